@@ -1,0 +1,54 @@
+package com.example.innovation_sj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.example.innovation_sj.R;
+
+/**
+ * Binding for R.layout.ac_my_news. The layout has no view with an id and no variables.
+ */
+public abstract class AcMyNewsBinding extends androidx.databinding.ViewDataBinding {
+  protected AcMyNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AcMyNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcMyNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<AcMyNewsBinding>inflateInternal(inflater, R.layout.ac_my_news, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcMyNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcMyNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<AcMyNewsBinding>inflateInternal(inflater, R.layout.ac_my_news, null, false, component);
+  }
+
+  public static AcMyNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcMyNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcMyNewsBinding)bind(component, view, R.layout.ac_my_news);
+  }
+}
