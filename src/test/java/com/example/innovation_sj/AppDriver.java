@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,12 +30,12 @@ public final class AppDriver {
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {
-        return launch(cls, new Intent(ApplicationProvider.getApplicationContext(), cls));
+        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     /** Opens the screen that the app asked for last, resolving implicit intents through the manifest; null if none. */
     public static Activity next() {
-        Intent intent = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class AppDriver {
         if (intent.getComponent() != null) {
             name = intent.getComponent().getClassName();
         } else {
-            ResolveInfo info = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
             name = info.activityInfo.name;
         }
         try {
