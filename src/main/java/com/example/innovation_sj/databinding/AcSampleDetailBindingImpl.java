@@ -181,14 +181,14 @@ public class AcSampleDetailBindingImpl extends AcSampleDetailBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, "" + (sampleMoSampleTime != null ? sampleMoSampleTime : ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "" + (sampleMoSampleUser != null ? sampleMoSampleUser : ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "" + (sampleMoAuditorName != null ? sampleMoAuditorName : ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, "" + (sampleMoMealTimeName != null ? sampleMoMealTimeName : ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, "" + (sampleMoWeight != null ? sampleMoWeight : ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFood, "" + (sampleMoGoodsId != null ? sampleMoGoodsId : ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, "" + (sampleMoExplain != null ? sampleMoExplain : ""));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime0, sampleMoTime + "小时");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, sampleMoSampleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, sampleMoSampleUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, sampleMoAuditorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sampleMoMealTimeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, sampleMoWeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFood, sampleMoGoodsId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, sampleMoExplain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime0, sampleMo != null ? sampleMoTime + "小时" : null);
             if (sampleMo != null) {
                 com.example.innovation_sj.databinding.ViewDataBinding.setSampleStatus(this.ivStatus, sampleMo);
                 com.example.innovation_sj.databinding.ViewDataBinding.setSampleStatus(this.tvStatus, sampleMo);
