@@ -59,11 +59,6 @@ public class NewDatePickerView extends View {
         setSelected(mData.indexOf(text));
     }
 
-    /** The selected text, or null when there is no data. */
-    public String getSelected() {
-        return mData.isEmpty() ? null : mData.get(mSelected);
-    }
-
     public void setIsLoop(boolean loop) {
         mLoop = loop;
     }
