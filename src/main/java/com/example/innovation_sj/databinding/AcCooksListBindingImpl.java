@@ -21,8 +21,9 @@ public class AcCooksListBindingImpl extends AcCooksListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.iv_add, 3);
+        sViewsWithIds.put(R.id.base_toolbar, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.iv_add, 4);
     }
     // views
     @NonNull
@@ -33,12 +34,13 @@ public class AcCooksListBindingImpl extends AcCooksListBinding  {
     // Inverse Binding Event Handlers
 
     public AcCooksListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AcCooksListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[3]
-            , (com.selvarix.recyclerview.WrapperRecyclerView) bindings[2]
+            , (com.example.innovation_sj.view.TitleToolbar) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (com.selvarix.recyclerview.WrapperRecyclerView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
