@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Base binding for the ac_add_cook layout: the cook's name, id card and phone inputs, the health certificate choice and dates, and the bindable hasHealthCertificate.
+ * Base binding for the ac_add_cook layout: the cook's name, id card and phone inputs, the health
+ * certificate choice and dates, and the bindable hasHealthCertificate.
  */
 public abstract class AcAddCookBinding extends ViewDataBinding {
   @NonNull
@@ -59,7 +60,10 @@ public abstract class AcAddCookBinding extends ViewDataBinding {
   @Bindable
   protected ObservableBoolean mHasHealthCertificate;
 
-  protected AcAddCookBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etIdCardNo, EditText etName, EditText etPhone, ImageView ivDelete, ImageView ivHealth, View shadow, TextView tvAdd, TextView tvEndDate, TextView tvHave, TextView tvNoHave, TextView tvStartDate, TextView tvType) {
+  protected AcAddCookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etIdCardNo, EditText etName, EditText etPhone, ImageView ivDelete,
+      ImageView ivHealth, View shadow, TextView tvAdd, TextView tvEndDate, TextView tvHave,
+      TextView tvNoHave, TextView tvStartDate, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etIdCardNo = etIdCardNo;
     this.etName = etName;

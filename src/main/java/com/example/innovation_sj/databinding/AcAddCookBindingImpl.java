@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for ac_add_cook. hasHealthCertificate is local field 0; it colours the have/no-have choice and shows the certificate dates and picture.
+ * Binding for ac_add_cook. hasHealthCertificate is local field 0; it colours the have/no-have
+ * choice and shows the certificate dates and picture.
  */
 public class AcAddCookBindingImpl extends AcAddCookBinding  {
 

@@ -14,7 +14,8 @@ import com.example.innovation_sj.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Base binding for the ac_crunchies layout: the tab indicator and the pager of the red and black lists.
+ * Base binding for the ac_crunchies layout: the tab indicator and the pager of the red and black
+ * lists.
  */
 public abstract class AcCrunchiesBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +24,8 @@ public abstract class AcCrunchiesBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager redBlackVp;
 
-  protected AcCrunchiesBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator redBlackIndicator, ViewPager redBlackVp) {
+  protected AcCrunchiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator redBlackIndicator, ViewPager redBlackVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.redBlackIndicator = redBlackIndicator;
     this.redBlackVp = redBlackVp;

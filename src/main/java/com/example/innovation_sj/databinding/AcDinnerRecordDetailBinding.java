@@ -20,7 +20,8 @@ import com.example.innovation_sj.model.RegisterRecordMo;
 import com.selvarix.recyclerview.WrapperRecyclerView;
 
 /**
- * Base binding for the ac_dinner_record_detail layout: the status, reject reasons, cooks, food pictures and signature views, and the bindable hasFoodImg and record.
+ * Base binding for the ac_dinner_record_detail layout: the status, reject reasons, cooks, food
+ * pictures and signature views, and the bindable hasFoodImg and record.
  */
 public abstract class AcDinnerRecordDetailBinding extends ViewDataBinding {
   @NonNull
@@ -56,7 +57,10 @@ public abstract class AcDinnerRecordDetailBinding extends ViewDataBinding {
   @Bindable
   protected RegisterRecordMo mRecord;
 
-  protected AcDinnerRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout heldSignLayout, ImageView ivHeldSign, ImageView ivStatus, WrapperRecyclerView picRv, LinearLayout reasonLayout, RecyclerView rejectRv, TextView tvCooks, TextView tvRestart, TextView tvUndertaking) {
+  protected AcDinnerRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout heldSignLayout, ImageView ivHeldSign, ImageView ivStatus,
+      WrapperRecyclerView picRv, LinearLayout reasonLayout, RecyclerView rejectRv, TextView tvCooks,
+      TextView tvRestart, TextView tvUndertaking) {
     super(_bindingComponent, _root, _localFieldCount);
     this.heldSignLayout = heldSignLayout;
     this.ivHeldSign = ivHeldSign;

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for ac_dinner_record_detail. hasFoodImg is local field 0 and shows the food picture block; record fills the text rows and the cook count.
+ * Binding for ac_dinner_record_detail. hasFoodImg is local field 0 and shows the food picture
+ * block; record fills the text rows and the cook count.
  */
 public class AcDinnerRecordDetailBindingImpl extends AcDinnerRecordDetailBinding  {
 

@@ -18,7 +18,8 @@ import com.example.innovation_sj.model.DisinfectionMo;
 import com.selvarix.recyclerview.WrapperRecyclerView;
 
 /**
- * Base binding for the ac_disinfection_detail layout: the situation text, the air disinfection list and the pictures, and the bindable disinfection and hasAir.
+ * Base binding for the ac_disinfection_detail layout: the situation text, the air disinfection
+ * list and the pictures, and the bindable disinfection and hasAir.
  */
 public abstract class AcDisinfectionDetailBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +37,8 @@ public abstract class AcDisinfectionDetailBinding extends ViewDataBinding {
   @Bindable
   protected ObservableBoolean mHasAir;
 
-  protected AcDisinfectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, WrapperRecyclerView picRv, RecyclerView rvAir, TextView tvSituation) {
+  protected AcDisinfectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WrapperRecyclerView picRv, RecyclerView rvAir, TextView tvSituation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.picRv = picRv;
     this.rvAir = rvAir;

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for ac_disinfection_detail. hasAir is local field 0 and shows the air block; disinfection fills the date, person and meal rows.
+ * Binding for ac_disinfection_detail. hasAir is local field 0 and shows the air block;
+ * disinfection fills the date, person and meal rows.
  */
 public class AcDisinfectionDetailBindingImpl extends AcDisinfectionDetailBinding  {
 

@@ -16,7 +16,8 @@ import com.example.innovation_sj.view.TitleToolbar;
 import com.selvarix.recyclerview.WrapperRecyclerView;
 
 /**
- * Base binding for the ac_disinfection_list layout: the toolbar, the add and sort icons, the record title and the list.
+ * Base binding for the ac_disinfection_list layout: the toolbar, the add and sort icons, the
+ * record title and the list.
  */
 public abstract class AcDisinfectionListBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,9 @@ public abstract class AcDisinfectionListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRecord;
 
-  protected AcDisinfectionListBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleToolbar baseToolbar, ImageView ivAdd, ImageView ivDesc, WrapperRecyclerView recyclerView, TextView tvRecord) {
+  protected AcDisinfectionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleToolbar baseToolbar, ImageView ivAdd, ImageView ivDesc, WrapperRecyclerView recyclerView,
+      TextView tvRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseToolbar = baseToolbar;
     this.ivAdd = ivAdd;

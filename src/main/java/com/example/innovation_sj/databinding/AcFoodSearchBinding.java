@@ -18,7 +18,8 @@ import com.selvarix.recyclerview.WrapperRecyclerView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Base binding for the ac_food_search layout: the search bar, the recent and hot keyword lists and the result list.
+ * Base binding for the ac_food_search layout: the search bar, the recent and hot keyword lists and
+ * the result list.
  */
 public abstract class AcFoodSearchBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +52,10 @@ public abstract class AcFoodSearchBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSearch;
 
-  protected AcFoodSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, TagFlowLayout flHot, TagFlowLayout flLately, WrapperRecyclerView foodRv, ImageView ivBack, ImageView ivDelete, LinearLayout searchLayout, TextView tvHot, TextView tvLately, TextView tvSearch) {
+  protected AcFoodSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, TagFlowLayout flHot, TagFlowLayout flLately, WrapperRecyclerView foodRv,
+      ImageView ivBack, ImageView ivDelete, LinearLayout searchLayout, TextView tvHot,
+      TextView tvLately, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.flHot = flHot;

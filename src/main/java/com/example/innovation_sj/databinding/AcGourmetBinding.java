@@ -19,7 +19,8 @@ public abstract class AcGourmetBinding extends ViewDataBinding {
   @NonNull
   public final WrapperRecyclerView recyclerView;
 
-  protected AcGourmetBinding(Object _bindingComponent, View _root, int _localFieldCount, WrapperRecyclerView recyclerView) {
+  protected AcGourmetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WrapperRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

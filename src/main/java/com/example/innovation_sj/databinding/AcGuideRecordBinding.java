@@ -19,7 +19,8 @@ public abstract class AcGuideRecordBinding extends ViewDataBinding {
   @NonNull
   public final WrapperRecyclerView recyclerView;
 
-  protected AcGuideRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, WrapperRecyclerView recyclerView) {
+  protected AcGuideRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WrapperRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }

@@ -18,7 +18,8 @@ import com.example.innovation_sj.model.GuideRecordMo;
 import com.selvarix.recyclerview.WrapperRecyclerView;
 
 /**
- * Base binding for the ac_guide_record_detail layout: the guide table link, the picture list and the three signatures, and the bindable record.
+ * Base binding for the ac_guide_record_detail layout: the guide table link, the picture list and
+ * the three signatures, and the bindable record.
  */
 public abstract class AcGuideRecordDetailBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +52,10 @@ public abstract class AcGuideRecordDetailBinding extends ViewDataBinding {
   @Bindable
   protected GuideRecordMo mRecord;
 
-  protected AcGuideRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout cookSignLayout, LinearLayout guideSignLayout, LinearLayout heldSignLayout, ImageView ivCookSign, ImageView ivGuideSign, ImageView ivHeldSign, WrapperRecyclerView recyclerView, TextView tvGuidePic, TextView tvGuideTable) {
+  protected AcGuideRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout cookSignLayout, LinearLayout guideSignLayout, LinearLayout heldSignLayout,
+      ImageView ivCookSign, ImageView ivGuideSign, ImageView ivHeldSign,
+      WrapperRecyclerView recyclerView, TextView tvGuidePic, TextView tvGuideTable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cookSignLayout = cookSignLayout;
     this.guideSignLayout = guideSignLayout;

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for ac_guide_record_detail. record fills the text rows; it is not observed, so a changed record needs another setRecord.
+ * Binding for ac_guide_record_detail. record fills the text rows; it is not observed, so a changed
+ * record needs another setRecord.
  */
 public class AcGuideRecordDetailBindingImpl extends AcGuideRecordDetailBinding  {
 

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Base binding for the ac_health_food_refer layout. The screen sets it with setContentView, so no view is read through the binding.
+ * Base binding for the ac_health_food_refer layout. The screen sets it with setContentView, so no
+ * view is read through the binding.
  */
 public abstract class AcHealthFoodReferBinding extends ViewDataBinding {
   protected AcHealthFoodReferBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Base binding for the ac_ijk_video_player layout. The player view is looked up with findViewById, not through the binding.
+ * Base binding for the ac_ijk_video_player layout. The player view is looked up with findViewById,
+ * not through the binding.
  */
 public abstract class AcIjkVideoPlayerBinding extends ViewDataBinding {
   protected AcIjkVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -23,7 +23,8 @@ public abstract class AcLoginBinding extends ViewDataBinding {
   @NonNull
   public final VariableViewPager loginVp;
 
-  protected AcLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator loginIndicator, VariableViewPager loginVp) {
+  protected AcLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator loginIndicator, VariableViewPager loginVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginIndicator = loginIndicator;
     this.loginVp = loginVp;

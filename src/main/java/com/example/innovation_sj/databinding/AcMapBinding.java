@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Base binding for the ac_map layout. The screen sets it with setContentView and finds its views with findViewById.
+ * Base binding for the ac_map layout. The screen sets it with setContentView and finds its views
+ * with findViewById.
  */
 public abstract class AcMapBinding extends ViewDataBinding {
   protected AcMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -19,7 +19,8 @@ import com.selvarix.recyclerview.WrapperRecyclerView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Base binding for the ac_merchant_search layout: the search bar, the recent keywords and the merchant list, and the bindable hasLately.
+ * Base binding for the ac_merchant_search layout: the search bar, the recent keywords and the
+ * merchant list, and the bindable hasLately.
  */
 public abstract class AcMerchantSearchBinding extends ViewDataBinding {
   @NonNull
@@ -43,7 +44,9 @@ public abstract class AcMerchantSearchBinding extends ViewDataBinding {
   @Bindable
   protected ObservableBoolean mHasLately;
 
-  protected AcMerchantSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, TagFlowLayout flLately, ImageView ivBack, ImageView ivClear, WrapperRecyclerView recyclerView, TextView tvSearch) {
+  protected AcMerchantSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, TagFlowLayout flLately, ImageView ivBack, ImageView ivClear,
+      WrapperRecyclerView recyclerView, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.flLately = flLately;
