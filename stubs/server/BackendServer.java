@@ -1,0 +1,230 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the app's backend (every host the service interfaces name), which cannot be had
+ * here: a small HTTP server on 127.0.0.1 at a free port, run in-process by the tests and the start
+ * command. start() sets the system property innovation.server, which makes the app send every call
+ * here with its path kept.
+ *
+ * It answers in the app's envelope {code, msg, data, success}; code 200 is success. It holds its
+ * state in memory, starting from the seed files seed/*.json next to this file (each one an object of
+ * named lists of records; lists of the same name are joined). It sends no sign, yq or encode-fields
+ * headers, so the app takes its answers unchecked.
+ *
+ * Endpoints: every class of this package whose name ends in "Routes" and that implements Routes is
+ * found at start and registers its paths (full paths, e.g. "/zsauser/app/system/logins"). A handler
+ * returns the data of a success, or throws Fail for a failure envelope.
+ */
+public class BackendServer {
+
+    public static final String SERVER_PROPERTY = "innovation.server";
+    /** Prefix of the paths the app's relative endpoints get (its base address's path). */
+    public static final String APP = "/zsauser/app/";
+    public static final int OK = 200;
+
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** A failure answer: its code and the message the app shows. */
+    public static class Fail extends Exception {
+        final int code;
+
+        public Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One request: its parameters from the query, a form body and a JSON body alike. */
+    public static class Call {
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, List<String>> headers;
+        public final byte[] body;
+        public JsonElement json;
+
+        Call(HttpExchange exchange) throws IOException {
+            path = exchange.getRequestURI().getPath();
+            headers = exchange.getRequestHeaders();
+            body = exchange.getRequestBody().readAllBytes();
+            parse(exchange.getRequestURI().getRawQuery());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String text = new String(body, StandardCharsets.UTF_8);
+            if (type != null && type.contains("application/x-www-form-urlencoded")) {
+                parse(text);
+            } else if (type != null && type.contains("application/json") && !text.trim().isEmpty()) {
+                json = JsonParser.parseString(text);
+                if (json.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                        if (e.getValue().isJsonPrimitive()) {
+                            params.put(e.getKey(), e.getValue().getAsString());
+                        }
+                    }
+                }
+            }
+        }
+
+        private void parse(String query) throws IOException {
+            if (query == null || query.isEmpty()) {
+                return;
+            }
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                params.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        /** The parameter, or a failure telling it is missing. */
+        public String require(String name) throws Fail {
+            String value = params.get(name);
+            if (value == null || value.isEmpty()) {
+                throw new Fail(400, "缺少参数" + name);
+            }
+            return value;
+        }
+    }
+
+    private static BackendServer sCurrent;
+
+    private final HttpServer mHttp;
+    private final Map<String, Handler> mRoutes = new HashMap<>();
+    private final Map<String, List<JsonObject>> mStore = new HashMap<>();
+    private final Gson mGson = new Gson();
+    private long mNextId = 10000;
+    public final String baseUrl;
+
+    private BackendServer() throws Exception {
+        File[] seeds = new File("stubs/server/seed").listFiles((dir, name) -> name.endsWith(".json"));
+        if (seeds != null) {
+            for (File seed : seeds) {
+                try (Reader reader = Files.newBufferedReader(seed.toPath(), StandardCharsets.UTF_8)) {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                        for (JsonElement record : e.getValue().getAsJsonArray()) {
+                            store(e.getKey()).add(record.getAsJsonObject());
+                        }
+                    }
+                }
+            }
+        }
+        File dir = new File(BackendServer.class.getResource("BackendServer.class").toURI()).getParentFile();
+        for (String name : dir.list()) {
+            if (name.endsWith("Routes.class")) {
+                Class<?> c = Class.forName("server." + name.substring(0, name.length() - 6));
+                if (Routes.class.isAssignableFrom(c) && !c.isInterface()) {
+                    ((Routes) c.getDeclaredConstructor().newInstance()).register(this);
+                }
+            }
+        }
+        mHttp = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        mHttp.createContext("/", this::serve);
+        mHttp.start();
+        baseUrl = "http://127.0.0.1:" + mHttp.getAddress().getPort() + "/";
+    }
+
+    /** Starts a fresh server from the seed files, points the app at it and returns its address. */
+    public static synchronized String start() throws Exception {
+        stop();
+        sCurrent = new BackendServer();
+        System.setProperty(SERVER_PROPERTY, sCurrent.baseUrl);
+        return sCurrent.baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (sCurrent != null) {
+            sCurrent.mHttp.stop(0);
+            sCurrent = null;
+            System.clearProperty(SERVER_PROPERTY);
+        }
+    }
+
+    public static synchronized BackendServer current() {
+        return sCurrent;
+    }
+
+    public void route(String path, Handler handler) {
+        mRoutes.put(path, handler);
+    }
+
+    /** The records of a named list; an unknown name gives a new empty list. */
+    public synchronized List<JsonObject> store(String name) {
+        return mStore.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The first record of the list whose field has the value, or null. */
+    public synchronized JsonObject find(String name, String field, String value) {
+        for (JsonObject record : store(name)) {
+            if (record.has(field) && !record.get(field).isJsonNull() && record.get(field).getAsString().equals(value)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    public synchronized long nextId() {
+        return ++mNextId;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        int status = 200;
+        try {
+            Call call = new Call(exchange);
+            Handler handler = mRoutes.get(call.path);
+            if (handler == null) {
+                status = 404;
+                throw new Fail(404, "接口不存在：" + call.path);
+            }
+            Object data;
+            synchronized (this) {
+                data = handler.handle(call);
+            }
+            envelope.put("code", OK);
+            envelope.put("msg", "操作成功");
+            envelope.put("data", data);
+            envelope.put("success", true);
+        } catch (Fail f) {
+            envelope.put("code", f.code);
+            envelope.put("msg", f.getMessage());
+            envelope.put("success", false);
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            envelope.put("code", 500);
+            envelope.put("msg", String.valueOf(e));
+            envelope.put("success", false);
+        }
+        byte[] out = mGson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+}
