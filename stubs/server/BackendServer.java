@@ -199,6 +199,7 @@ public class BackendServer {
             Handler handler = mRoutes.get(call.path);
             if (handler == null) {
                 status = 404;
+                System.err.println("backend stand-in: no route for " + call.path);
                 throw new Fail(404, "接口不存在：" + call.path);
             }
             Object data;

@@ -70,7 +70,7 @@ public class UserRoutes implements Routes {
     static JsonObject account(BackendServer server, String loginName) throws BackendServer.Fail {
         JsonObject user = server.find("users", "loginName", loginName);
         if (user == null) {
-            throw new BackendServer.Fail(20001, "账号不存在：" + loginName);
+            throw new BackendServer.Fail(20001, "账号不存在");
         }
         return user;
     }

@@ -47,7 +47,7 @@ public class NetworkLayerTest {
         assertNull(known.fail);
 
         Probe<NodeMo> unknown = run(mService.getNode("nobody"));
-        assertEquals("账号不存在：nobody", unknown.fail);
+        assertEquals("账号不存在", unknown.fail);
 
         String address = BackendServer.current().baseUrl;
         BackendServer.stop();
