@@ -10,10 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void firstLaunchOpensTheGuideAndALaterOneTheTabs() {
+    public void firstLaunchOpensTheGuideAndALaterOneTheTabs() throws Exception {
+        BackendServer.start();
         AppDriver.launch(SplashActivity.class);
         AppDriver.idleFor(1000);
         assertTrue(AppDriver.next() instanceof GuideActivity);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.example.innovation_sj.helper.BuglyHelper;
 import com.example.innovation_sj.helper.PushHelper;
 import com.example.innovation_sj.model.UserInfo;
 
@@ -56,6 +55,5 @@ public class MainApp extends Application {
             }
         });
         PushHelper.preInit(this);
-        BuglyHelper.init(this);
     }
 }
