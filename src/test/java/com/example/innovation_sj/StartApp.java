@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app from its launcher under Robolectric, the host here, twice (a first launch, then a later one), and
- * prints the screen each launch reaches with the texts it shows, against the backend stand-in. Run by the README's start command, not by `mvn test`.
+ * prints the screen each launch reaches with the texts it shows, against the backend stand-in. Run by the
+ * README's start command, not by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
