@@ -200,7 +200,7 @@ public class AddShopCarActivity extends BaseYQActivity implements OnClickPresent
                 case R.id.tv_sure://确认分析
                     boolean isHaveGoods=false;
                     // Only food rows count. The submit row alone is not enough to submit.
-                    List<ItemModel> list=mAdapter.getList();
+                    List<? extends ItemModel> list=mAdapter.getList();
                     for (ItemModel itemModel1 : list) {
                         if (itemModel1 instanceof CarFoodViewModel){
                             isHaveGoods=true;
