@@ -104,6 +104,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
      */
     private ViewPageDotView mDotView;
     private BannerViewPager mBannerViewPager;
+    private BannerAdapter mBannerAdapter;
     private ViewPager mViewPager;
     private HomeOperationAdapter operationAdapter;
     private List<BannerMo> operationList;
@@ -148,6 +149,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
         mMerchantRv.disableRefresh();
 
         mBannerViewPager = mBinding.bannerVp;
+        mBannerViewPager.setAdapter(mBannerAdapter = new BannerAdapter(this));
         mBinding.setHasOperationImg(mHasOperationImg);
         mViewPager = mBinding.operationVp;
         mDotView = mBinding.dotView;
@@ -812,6 +814,24 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
                 }));
     }
 
+    private void getBannerList(String regionId) {
+        addDisposable(RetrofitManager.getInstance()
+                .create(IProductService.class)
+                .getBannerList(regionId)
+                .compose(RxSchedulers.io_main(this))
+                .subscribeWith(new BaseSubscriber<List<BannerMo>>() {
+                    @Override
+                    public void handlerSuccess(List<BannerMo> bannerMos) {
+                        mBannerAdapter.setData(bannerMos == null ? new ArrayList<BannerMo>() : bannerMos);
+                    }
+
+                    @Override
+                    public void handlerFail(String msgInfo) {
+
+                    }
+                }));
+    }
+
     private void getCityId(String cityName, String location) {
         addDisposable(RetrofitManager.getInstance()
                 .create(IProductService.class)
@@ -1177,9 +1197,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
                         if (aInteger == null) {
                             return;
                         }
-                        if (aInteger > 0) {
-                            EventBus.getDefault().post(new UnReadEvent(true, aInteger));
-                        }
+                        EventBus.getDefault().post(new UnReadEvent(aInteger > 0, aInteger));
                     }
 
                     @Override
