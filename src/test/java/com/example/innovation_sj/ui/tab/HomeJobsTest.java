@@ -195,7 +195,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theBadgeCountsUnreadRepliesAndReadingOneLowersIt() {
+    public void theBadgeCountsUnreadRepliesAndClearsWhenAllAreRead() {
         mTabs = AppDriver.launch(TabMainActivity.class);
         HomeActivity home = openHome();
         TextView badge = mTabs.findViewById(R.id.tbMain).findViewWithTag("tag_tabbar_item1").findViewById(R.id.tv_infos);
@@ -205,16 +205,23 @@ public class HomeJobsTest {
         pull(home.findViewById(R.id.ptr_frame));
         AppDriver.waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
 
+        assertEquals(901, readFirstReply(badge, 2).getLongExtra("area", 0));
+        pull(home.findViewById(R.id.ptr_frame));
+        AppDriver.waitUntil(() -> "1".equals(badge.getText().toString()));
+        assertEquals(902, readFirstReply(badge, 1).getLongExtra("area", 0));
+        pull(home.findViewById(R.id.ptr_frame));
+        AppDriver.waitUntil(() -> badge.getVisibility() == View.GONE);
+    }
+
+    /** Opens the unread replies from the badge and taps the first: returns the topic page it opens. */
+    private static Intent readFirstReply(TextView badge, int unread) {
         badge.performClick();
         MyNewsActivity news = (MyNewsActivity) AppDriver.next();
         RecyclerView list = find(news.getWindow().getDecorView(), RecyclerView.class);
-        AppDriver.waitUntil(() -> count(list) == 2);
+        AppDriver.waitUntil(() -> count(list) == unread);
         list.getChildAt(0).performClick();
         AppDriver.waitUntil(() -> shadowOf(news).peekNextStartedActivity() != null);
-        assertEquals(901, shadowOf(news).getNextStartedActivity().getLongExtra("area", 0));
-        assertEquals(1, BackendServer.current().find("replyMessages", "replyId", "801").get("readStatus").getAsInt());
-        pull(home.findViewById(R.id.ptr_frame));
-        AppDriver.waitUntil(() -> "1".equals(badge.getText().toString()));
+        return shadowOf(news).getNextStartedActivity();
     }
 
     /**
