@@ -117,18 +117,18 @@ public class AcMineBindingImpl extends AcMineBinding  {
         }
         com.example.innovation_sj.model.UserInfo user = mUser;
         java.lang.String userAvatar = null;
-        java.lang.String userUserName = null;
+        java.lang.String userRealName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (user != null) {
                 userAvatar = user.getAvatar();
-                userUserName = user.getUserName();
+                userRealName = user.getRealName();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             com.example.innovation_sj.databinding.ViewDataBinding.circleImageLoader(this.mboundView1, userAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_default_headimg), true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userRealName);
         }
     }
     // dirty flag

@@ -28,8 +28,9 @@ public class BindSuccessActivity extends BaseYQActivity implements View.OnClickL
         mBinding.jumpAuto.setOnClickListener(this);
         mSendVerifyCode.setCallback(this);
         mSendVerifyCode.start(5);
-        // Sets the bind flag on the locally held user as soon as this screen opens.
+        // Sets and saves the bind flag of the locally held user as soon as this screen opens.
         UserInfo.getUserInfo().setHasBindPhone(true);
+        UserInfo.saveUserInfo();
     }
 
     @Override

@@ -178,10 +178,11 @@ public class PswEditActivity extends BaseYQActivity implements View.OnClickListe
                     public void handlerSuccess(Integer integer) {
                         // Clears the saved password, signs out and opens TransportActivity, so the
                         // user must log in again with the new password.
-                        SharedPreferencesUtil.save(PswEditActivity.this,"pwd","");
+                        SharedPreferencesUtil.save(PswEditActivity.this,"psw","");
                         Toasts.show(PswEditActivity.this,R.string.psw_edit_success);
                         UserInfo.onSignOut();
                         Nav.act(PswEditActivity.this, TransportActivity.class);
+                        setResult(RESULT_OK);
                         finish();
                     }
 

@@ -179,8 +179,6 @@ public class VersionDetectionActivity extends BaseYQActivity implements View.OnC
                 }
             });
 
-        } else if (showToast) {
-            Toasts.show(this, R.string.current_is_new);
         }
     }
 
