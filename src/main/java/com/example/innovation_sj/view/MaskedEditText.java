@@ -21,10 +21,10 @@ import com.example.innovation_sj.api.retrofit.RetrofitManager;
 import com.example.innovation_sj.api.retrofit.RxSchedulers;
 import com.example.innovation_sj.api.service.IDataMaskService;
 import com.example.innovation_sj.model.ImgCodeMo;
+import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.util.Base64ToBitmapUtil;
 import com.example.innovation_sj.util.DialogUtils;
 import com.example.innovation_sj.util.NetUtil;
-import com.example.innovation_sj.util.SharedPreferencesUtil;
 import com.example.innovation_sj.util.Toasts;
 
 import io.reactivex.disposables.Disposable;
@@ -370,7 +370,7 @@ public class MaskedEditText extends AppCompatEditText {
     private void requestLimit() {
         showLoading(true);
         addDisposable(RetrofitManager.getInstance().create(IDataMaskService.class)
-                .requestLimit(PORT_CONTENT, SharedPreferencesUtil.getString(context, "userId",""))
+                .requestLimit(PORT_CONTENT, String.valueOf(UserInfo.getUserId()))
                 .compose(RxSchedulers.io_main(context))
                 .subscribeWith(new BaseSubscriber<String>(){
                     @Override
@@ -402,7 +402,7 @@ public class MaskedEditText extends AppCompatEditText {
     private void getImgCode() {
         showLoading(true);
         addDisposable(RetrofitManager.getInstance().create(IDataMaskService.class)
-                .getlmgCode(PORT_CONTENT, SharedPreferencesUtil.getString(context, "userId",""))
+                .getlmgCode(PORT_CONTENT, String.valueOf(UserInfo.getUserId()))
                 .compose(RxSchedulers.io_main(context))
                 .subscribeWith(new BaseSubscriber<ImgCodeMo>(){
                     @Override
@@ -449,7 +449,7 @@ public class MaskedEditText extends AppCompatEditText {
     private void checkImgCode(String uuid,String imgCode){
         showLoading(true);
         addDisposable(RetrofitManager.getInstance().create(IDataMaskService.class)
-                .checkImgCode(PORT_CONTENT, SharedPreferencesUtil.getString(context, "userId",""),uuid,imgCode)
+                .checkImgCode(PORT_CONTENT, String.valueOf(UserInfo.getUserId()),uuid,imgCode)
                 .compose(RxSchedulers.io_main(context))
                 .subscribeWith(new BaseSubscriber<String>(){
                     @Override

@@ -601,8 +601,6 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
-        Log.e("map", "onRegeocodeSearched-" + regeocodeResult.getRegeocodeAddress()
-                .getFormatAddress());
         mBtLocation.setEnabled(true);
         if (!isFinishing()) {
             dismissLoading();
@@ -610,6 +608,8 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
         // Only a successful result replaces the field and moves the marker. A failure keeps the
         // previous address.
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {//成功
+            Log.e("map", "onRegeocodeSearched-" + regeocodeResult.getRegeocodeAddress()
+                    .getFormatAddress());
             mBtLocation.setEnabled(true);
             mBtLocation.setBackgroundResource(R.drawable.ic_map_location_gray);
             address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
@@ -624,13 +624,13 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
     public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
         //地址转换对应坐标信息
         //以下是成功返回后的操作：
-        Log.e("map", "onGeocodeSearched-" + geocodeResult.getGeocodeAddressList()
-                .toString());
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (geocodeResult == null || geocodeResult.getGeocodeAddressList() == null || geocodeResult.getGeocodeAddressList()
                     .isEmpty()) {
                 return;
             }
+            Log.e("map", "onGeocodeSearched-" + geocodeResult.getGeocodeAddressList()
+                    .toString());
             // Only the first geocode match is used.
             GeocodeAddress geocodeAddress = geocodeResult.getGeocodeAddressList().get(0);
             address = geocodeAddress.getFormatAddress();
