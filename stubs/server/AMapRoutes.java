@@ -47,9 +47,9 @@ public class AMapRoutes implements Routes {
             int page = Math.max(1, Integer.parseInt(call.param("page") == null ? "1" : call.param("page")));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject place : server.store("amapPlaces")) {
-                String text = place.get("name").getAsString() + place.get("district").getAsString()
-                        + place.get("township").getAsString() + place.get("address").getAsString();
-                String full = place.get("province").getAsString() + place.get("city").getAsString() + text;
+                String region = place.get("district").getAsString() + place.get("township").getAsString() + place.get("address").getAsString();
+                String text = place.get("name").getAsString() + region;
+                String full = place.get("province").getAsString() + place.get("city").getAsString() + region;
                 double d = distance(at, place);
                 if ((text.contains(keywords) || full.contains(keywords)) && d <= radius) {
                     JsonObject poi = new JsonObject();
