@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,7 +30,11 @@ import com.example.innovation_sj.api.service.IUserService;
 import com.example.innovation_sj.model.LoginMo;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.bigPic.ShowPicDetailActivity;
+import com.example.innovation_sj.ui.map.MapActivity;
+import com.example.innovation_sj.view.wheel.MyWheelView;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
 
 import org.junit.After;
@@ -129,7 +134,224 @@ public class ReportJobsTest {
         AppDriver.waitUntil(() -> phone.getText().toString().equals("13800001234"));
     }
 
+    @Test
+    public void fileAReportWithAPhotoAndAMapAddress() throws Exception {
+        ReportListActivity list = openList("demo");
+        list.findViewById(R.id.iv_add).performClick();
+        AddReportActivity add = (AddReportActivity) AppDriver.next();
+        ((EditText) add.findViewById(R.id.et_merchantName)).setText("阿强麻辣烫");
+        chooseRegion(add);
+        MapActivity map = openMap(add);
+        AppDriver.waitUntil(() -> text(map, R.id.edt_address).contains("翠苑路"));
+        map.findViewById(R.id.tv_save).performClick();
+        backTo(add, map);
+        choose(add, R.id.tv_type, 1);
+        choose(add, R.id.tv_question, 1);
+        ((EditText) add.findViewById(R.id.et_describe)).setText("后厨有老鼠");
+
+        find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildAt(0).performClick();
+        click(waitForDialog("用户协议和隐私政策"), "同意");
+        click(waitForDialog("从相册选择"), "从相册选择");
+        pickFromAlbum(add);
+        AppDriver.waitUntil(() -> find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildCount() == 2);
+
+        add.findViewById(R.id.tv_sure).performClick();
+        AppDriver.waitUntil(add::isFinishing);
+        backTo(list, add);
+        AppDriver.waitUntil(() -> row(list, 0).contains("实际店名：阿强麻辣烫"));
+        List<JsonObject> reports = BackendServer.current().store("reports");
+        JsonObject report = reports.get(reports.size() - 1);
+        assertEquals("浙江省杭州市西湖区翠苑街道翠苑路66号", report.get("address").getAsString());
+        assertEquals("翠苑街道学校食堂无证经营", report.get("streetName").getAsString()
+                + report.get("manageTypeNewName").getAsString() + report.get("problemNewName").getAsString());
+        JsonObject upload = BackendServer.current().find("uploads", "path", report.get("imgs").getAsString());
+        assertTrue(new java.io.File(upload.get("file").getAsString()).length() > 0);
+    }
+
+    @Test
+    public void eachRequiredFieldLeftEmptyGivesItsToast() {
+        ReportListActivity list = openList("demo");
+        list.findViewById(R.id.iv_add).performClick();
+        AddReportActivity add = (AddReportActivity) AppDriver.next();
+        assertEquals("请输入店铺名称", submit(add));
+        ((EditText) add.findViewById(R.id.et_merchantName)).setText("阿强麻辣烫");
+        assertEquals("请选择地址", submit(add));
+        grantLocation();
+        add.findViewById(R.id.tv_addressDetail).performClick();
+        AppDriver.idleFor(100);
+        assertEquals("请先选择经营地址", ShadowToast.getTextOfLatestToast());
+        chooseRegion(add);
+        assertEquals("请输入详细地址", submit(add));
+        MapActivity map = openMap(add);
+        AppDriver.waitUntil(() -> text(map, R.id.edt_address).contains("翠苑路"));
+        map.findViewById(R.id.tv_save).performClick();
+        backTo(add, map);
+        assertEquals("请选择类型", submit(add));
+        choose(add, R.id.tv_type, 0);
+        assertEquals("请选择问题", submit(add));
+        assertEquals(11, BackendServer.current().store("reports").size());
+    }
+
+    @Test
+    public void pickAnAddressOnTheMap() throws Exception {
+        ReportListActivity list = openList("demo");
+        list.findViewById(R.id.iv_add).performClick();
+        AddReportActivity add = (AddReportActivity) AppDriver.next();
+        chooseRegion(add);
+        MapActivity map = openMap(add);
+        EditText address = map.findViewById(R.id.edt_address);
+        AppDriver.waitUntil(() -> address.getText().toString().equals("浙江省杭州市西湖区翠苑街道翠苑路66号"));
+        address.setText("");
+        map.findViewById(R.id.tv_save).performClick();
+        assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
+
+        address.setText("便民超市");
+        PopupWindow results = search(map);
+        ListView rows = results.getContentView().findViewById(R.id.lv_container);
+        View first = rows.getAdapter().getView(0, null, rows);
+        assertEquals("翠苑便民超市", ((TextView) first.findViewById(R.id.tv_item_name)).getText().toString());
+        first.performClick();
+        assertEquals("翠苑便民超市", address.getText().toString());
+        map.findViewById(R.id.tv_save).performClick();
+        backTo(add, map);
+        assertEquals("翠苑便民超市", text(add, R.id.tv_addressDetail));
+        assertEquals(30.2788, shadowOf(map).getResultIntent().getDoubleExtra("latitudem", 0), 1e-6);
+    }
+
     // ---- helpers
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String submit(AddReportActivity add) {
+        add.findViewById(R.id.tv_sure).performClick();
+        AppDriver.idleFor(10);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Hands the result of a finished screen back to the screen that opened it for one. */
+    private static void backTo(Activity opener, Activity opened) {
+        Intent request = shadowOf(opener).getNextStartedActivityForResult().intent;
+        shadowOf(opener).receiveResult(request, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        AppDriver.idleFor(10);
+    }
+
+    private PopupWindow popup() {
+        return shadowOf(app).getLatestPopupWindow();
+    }
+
+    /** Taps the item the given number of rows below the current one of a wheel. */
+    private static void tapWheel(MyWheelView wheel, int rows) throws Exception {
+        java.lang.reflect.Method itemHeight = MyWheelView.class.getDeclaredMethod("itemHeight");
+        itemHeight.setAccessible(true);
+        float y = wheel.getHeight() / 2f + rows * (int) itemHeight.invoke(wheel);
+        touch(wheel, MotionEvent.ACTION_DOWN, 10, y);
+        touch(wheel, MotionEvent.ACTION_UP, 10, y);
+        AppDriver.idleFor(10);
+    }
+
+    private static int items(MyWheelView wheel) {
+        return wheel.getCurrentItem() >= 0 && wheel.getHeight() > 0 ? countItems(wheel) : 0;
+    }
+
+    private static int countItems(MyWheelView wheel) {
+        try {
+            java.lang.reflect.Method count = MyWheelView.class.getDeclaredMethod("count");
+            count.setAccessible(true);
+            return (int) count.invoke(wheel);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** 浙江省 / 杭州市 / 西湖区 / 翠苑街道 on the region wheels (each below a "全部" row). */
+    private void chooseRegion(AddReportActivity add) {
+        add.findViewById(R.id.tv_address).performClick();
+        View sheet = popup().getContentView();
+        try {
+            int[] wheels = {R.id.province_wheel, R.id.city_wheel, R.id.district_wheel, R.id.street_wheel};
+            int[] steps = {1, 1, 1, 2};
+            for (int i = 0; i < wheels.length; i++) {
+                MyWheelView wheel = sheet.findViewById(wheels[i]);
+                AppDriver.waitUntil(() -> items(wheel) > 2);
+                tapWheel(wheel, steps[i]);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        sheet.findViewById(R.id.confirm_button).performClick();
+        assertEquals("浙江省杭州市西湖区翠苑街道", text(add, R.id.tv_address));
+    }
+
+    /** Picks the row so many below the first on the single wheel behind a form field. */
+    private void choose(AddReportActivity add, int field, int rows) {
+        AppDriver.waitUntil(() -> {
+            add.findViewById(field).performClick();
+            return popup() != null && popup().isShowing() && popup().getContentView().findViewById(R.id.wheel) != null;
+        });
+        View sheet = popup().getContentView();
+        try {
+            if (rows > 0) tapWheel(sheet.findViewById(R.id.wheel), rows);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        sheet.findViewById(R.id.confirm_button).performClick();
+        AppDriver.idleFor(10);
+    }
+
+    /** The device stands in 翠苑 and lets the app locate it. */
+    private void grantLocation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2795);
+        here.setLongitude(120.1280);
+        here.setTime(1);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    private MapActivity openMap(AddReportActivity add) {
+        grantLocation();
+        add.findViewById(R.id.tv_addressDetail).performClick();
+        AppDriver.idleFor(100);
+        return (MapActivity) AppDriver.next();
+    }
+
+    /** Waits as the user would for the search the map starts 2 s after typing stops; its result list. */
+    private PopupWindow search(MapActivity map) throws Exception {
+        Thread.sleep(2100);
+        AppDriver.idleFor(2100);
+        AppDriver.waitUntil(() -> popup() != null && popup().isShowing());
+        return popup();
+    }
+
+    /** What the album hands back: a photo of the device, compressed by the app's compress engine. */
+    private void pickFromAlbum(AddReportActivity add) throws Exception {
+        Intent album = shadowOf(add).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(app.getCacheDir(), "shop.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF2E7D32);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = LocalMedia.create();
+        media.setPath(android.net.Uri.fromFile(photo).toString());
+        media.setRealPath(photo.getAbsolutePath());
+        ArrayList<android.net.Uri> source = new ArrayList<>();
+        source.add(android.net.Uri.fromFile(photo));
+        SelectorProviders.getInstance().getSelectorConfig().compressFileEngine.onStartCompress(add, source, (src, compressed) -> {
+            media.setCompressPath(compressed);
+            media.setCompressed(compressed != null);
+        });
+        AppDriver.waitUntil(media::isCompressed);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(add).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        AppDriver.idleFor(10);
+    }
 
     /** Logs in through the server stand-in and keeps the login as LoginFragment does, then opens the list as Mine does. */
     private ReportListActivity openList(String account) {
