@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for ac_cooks_list. isShow is local field 0 and shows the save text.
+ * Binding for ac_cooks_list. isShow is local field 0; a view-only list (isShow) hides the save text.
  */
 public class AcCooksListBindingImpl extends AcCooksListBinding  {
 
@@ -129,7 +129,7 @@ public class AcCooksListBindingImpl extends AcCooksListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // api target 1
-            ViewVisibleBinding.setIsVisible(this.tvSave, isShowGet);
+            ViewVisibleBinding.setIsGone(this.tvSave, isShowGet);
         }
     }
     // Listener Stub Implementations

@@ -3,6 +3,7 @@ package com.example.innovation_sj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.innovation_sj.R;
+import com.selvarix.recyclerview.WrapperRecyclerView;
 
 /**
- * Base binding for the ac_dinner_record layout. No screen reads a view through it.
+ * Binding for R.layout.ac_dinner_record, the record list: the list and the declare button.
  */
 public abstract class AcDinnerRecordBinding extends ViewDataBinding {
-  protected AcDinnerRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WrapperRecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  protected AcDinnerRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WrapperRecyclerView recyclerView, TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvAdd = tvAdd;
   }
 
   @NonNull

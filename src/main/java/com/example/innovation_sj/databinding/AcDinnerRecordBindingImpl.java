@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for ac_dinner_record. Only the root is a binding slot and there are no variables.
+ * Binding for ac_dinner_record: the root and the 2 views with ids, no variables.
  */
 public class AcDinnerRecordBindingImpl extends AcDinnerRecordBinding  {
 
@@ -20,7 +20,9 @@ public class AcDinnerRecordBindingImpl extends AcDinnerRecordBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.tv_add, 2);
     }
     // views
     @NonNull
@@ -31,10 +33,12 @@ public class AcDinnerRecordBindingImpl extends AcDinnerRecordBinding  {
     // Inverse Binding Event Handlers
 
     public AcDinnerRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AcDinnerRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.selvarix.recyclerview.WrapperRecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.example.innovation_sj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +14,28 @@ import androidx.databinding.DataBindingUtil;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for R.layout.ac_sign. The layout has no view with an id and no variables.
+ * Binding for R.layout.ac_sign, the signature screen: the pad frame, the old signature and the two buttons.
  */
 public abstract class AcSignBinding extends androidx.databinding.ViewDataBinding {
-  protected AcSignBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivSign;
+
+  @NonNull
+  public final FrameLayout signLayout;
+
+  @NonNull
+  public final TextView tvClear;
+
+  @NonNull
+  public final TextView tvSave;
+
+  protected AcSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSign, FrameLayout signLayout, TextView tvClear, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSign = ivSign;
+    this.signLayout = signLayout;
+    this.tvClear = tvClear;
+    this.tvSave = tvSave;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.example.innovation_sj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +14,36 @@ import androidx.databinding.DataBindingUtil;
 import com.example.innovation_sj.R;
 
 /**
- * Binding for R.layout.ac_undertaking. The layout has no view with an id and no variables.
+ * Binding for R.layout.ac_undertaking, the undertaking: the notice link, the two signature areas and the next button.
  */
 public abstract class AcUndertakingBinding extends androidx.databinding.ViewDataBinding {
-  protected AcUndertakingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout cookSignLayout;
+
+  @NonNull
+  public final LinearLayout heldSignLayout;
+
+  @NonNull
+  public final ImageView ivCookSign;
+
+  @NonNull
+  public final ImageView ivHeldSign;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvNotice;
+
+  protected AcUndertakingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout cookSignLayout, LinearLayout heldSignLayout, ImageView ivCookSign, ImageView ivHeldSign, TextView tvNext, TextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cookSignLayout = cookSignLayout;
+    this.heldSignLayout = heldSignLayout;
+    this.ivCookSign = ivCookSign;
+    this.ivHeldSign = ivHeldSign;
+    this.tvNext = tvNext;
+    this.tvNotice = tvNotice;
   }
 
   @NonNull

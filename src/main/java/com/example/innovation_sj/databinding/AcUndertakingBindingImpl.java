@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.innovation_sj.R;
+
 /**
- * Finds the views of R.layout.ac_undertaking by tag and id.
+ * Binding for ac_undertaking: the root and the 6 views with ids, no variables.
  */
 public class AcUndertakingBindingImpl extends AcUndertakingBinding  {
 
@@ -16,17 +18,29 @@ public class AcUndertakingBindingImpl extends AcUndertakingBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cookSign_layout, 1);
+        sViewsWithIds.put(R.id.heldSign_layout, 2);
+        sViewsWithIds.put(R.id.iv_cook_sign, 3);
+        sViewsWithIds.put(R.id.iv_held_sign, 4);
+        sViewsWithIds.put(R.id.tv_next, 5);
+        sViewsWithIds.put(R.id.tv_notice, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AcUndertakingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AcUndertakingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -97,7 +97,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
     private BaseWrapperRecyclerAdapter<? super BaseViewModel> mAdapter;
     private boolean mHasSign;
     private StringBuffer pics;
-    private String province, city, district, street, regionId, communityId, typeId, cookFromId;
+    private String province, city, district, street, regionId, communityId, familyId, typeId, cookFromId;
     private String provinceName, cityName, areaName, streetName;
     private ObservableBoolean breakfastChecked, lunchChecked, supperChecked;
     //厨师信息

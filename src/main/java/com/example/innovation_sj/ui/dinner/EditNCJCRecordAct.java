@@ -92,7 +92,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
      * that screen returns, checked for existence before submit and deleted after a successful
      * save.
      */
-    private String EDIT_SIGN_PATH = getExternalFilesDir(null).getAbsolutePath() + File.separator + "editSign.jpg";
+    private String EDIT_SIGN_PATH;
     private StringBuffer pics = new StringBuffer();
     private boolean mIsStartDate = true;
     private MyChoseView mTypeView, mFamilyView, mCommunityView, mCookFromView;
@@ -140,6 +140,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
     public void init(Bundle savedInstanceState) {
         // A leftover signature file from an earlier visit would make checkSubmit treat it as a new
         // signature and upload it, so it is removed before anything else.
+        EDIT_SIGN_PATH = getExternalFilesDir(null).getAbsolutePath() + File.separator + "editSign.jpg";
         CommonUtils.deleteFile(EDIT_SIGN_PATH);
         mRecordId = getExtraValue(Long.class, "id");
         mBinding = DataBindingUtil.setContentView(this, R.layout.ac_edit_ncjc_record);

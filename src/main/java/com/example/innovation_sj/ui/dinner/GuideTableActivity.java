@@ -49,9 +49,9 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
-        // Both extras are read as Integer, while the caller stores them with putLong.
-        mRecordId = getExtraValue(Integer.class, "recordId");
-        mGuideId = getExtraValue(Integer.class, "id");
+        // The caller stores both extras with putLong.
+        mRecordId = getExtraValue(Long.class, "recordId").intValue();
+        mGuideId = getExtraValue(Long.class, "id").intValue();
         mBinding = DataBindingUtil.setContentView(this, R.layout.ac_guide_table);
         //配置RecycleView
         WrapperRecyclerView recyclerView = mBinding.recyclerView;
