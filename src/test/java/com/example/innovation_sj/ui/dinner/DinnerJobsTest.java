@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
@@ -32,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import server.BackendServer;
 
@@ -60,7 +64,7 @@ public class DinnerJobsTest {
         rv.scrollToPosition(9);
         AppDriver.waitUntil(() -> rows(rv) == 11);
 
-        list.onRefresh();
+        pull(find(list.findViewById(R.id.recycler_view), SwipeRefreshLayout.class));
         AppDriver.waitUntil(() -> rows(rv) == 10);
 
         UserInfo.setUserId(0);
@@ -106,7 +110,8 @@ public class DinnerJobsTest {
         back(undertaking, form);
         assertTrue(undertaking.isFinishing());
         back(list, undertaking);
-        AppDriver.waitUntil(() -> AppDriver.texts(list).contains("举办人手机：13911112222"));
+        String today = "提交日期：" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        AppDriver.waitUntil(() -> AppDriver.texts(list).stream().anyMatch(t -> t.startsWith(today)));
 
         JsonObject saved = BackendServer.current().find("partyRecords", "applicantName", "钱多多");
         assertEquals("330112001001", saved.get("village").getAsString());
@@ -139,7 +144,7 @@ public class DinnerJobsTest {
     @Test
     public void viewARejectedRecordItsCooksAndUndertaking() {
         DinnerRecordAct list = openList();
-        DinnerRecordDetailAct detail = openDetail(list, "举办人手机：13900003333");
+        DinnerRecordDetailAct detail = openDetail(list, "2026-10-08");
         List<String> texts = AppDriver.texts(detail);
         assertTrue(texts.contains("厨师未登记健康证明"));
         assertTrue(texts.contains("重新申报"));
@@ -147,7 +152,7 @@ public class DinnerJobsTest {
         UndertakingActivity undertaking = next(UndertakingActivity.class);
         assertEquals(View.GONE, undertaking.findViewById(R.id.tv_next).getVisibility());
 
-        DinnerRecordDetailAct approved = openDetail(list, "举办人手机：13900001111");
+        DinnerRecordDetailAct approved = openDetail(list, "2026-10-05");
         assertEquals(View.GONE, approved.findViewById(R.id.tv_restart).getVisibility());
         approved.findViewById(R.id.tv_cooks).performClick();
         CooksListActivity cooks = next(CooksListActivity.class);
@@ -158,7 +163,7 @@ public class DinnerJobsTest {
     @Test
     public void redeclareARejectedRecord() {
         DinnerRecordAct list = openList();
-        DinnerRecordDetailAct detail = openDetail(list, "举办人手机：13900003333");
+        DinnerRecordDetailAct detail = openDetail(list, "2026-10-08");
         detail.findViewById(R.id.tv_restart).performClick();
         EditNCJCRecordAct edit = next(EditNCJCRecordAct.class);
         AppDriver.waitUntil(() -> "80".equals(text(edit, R.id.et_number)));
@@ -222,6 +227,19 @@ public class DinnerJobsTest {
         DinnerRecordDetailAct detail = next(DinnerRecordDetailAct.class);
         AppDriver.waitUntil(() -> AppDriver.texts(detail).size() > 12);
         return detail;
+    }
+
+    /** Pulls the list down far enough to refresh it. */
+    private static void pull(View frame) {
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {100, 140, 900, 900};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0);
+            frame.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        AppDriver.idleFor(1000);
     }
 
     /** Writes a stroke on the sign pad and saves it. */
