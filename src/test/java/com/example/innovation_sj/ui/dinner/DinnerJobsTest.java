@@ -61,11 +61,16 @@ public class DinnerJobsTest {
         RecyclerView rv = find(list.findViewById(R.id.recycler_view), RecyclerView.class);
         assertEquals(10, rows(rv));
         assertTrue(AppDriver.texts(list).contains("村(社区)：城西村"));
-        rv.scrollToPosition(9);
+        showRow(list, rv.getAdapter().getItemCount() - 1);
         AppDriver.waitUntil(() -> rows(rv) == 11);
+        showRow(list, 0);
 
-        pull(find(list.findViewById(R.id.recycler_view), SwipeRefreshLayout.class));
-        AppDriver.waitUntil(() -> rows(rv) == 10);
+        SwipeRefreshLayout swipe = find(list.findViewById(R.id.recycler_view), SwipeRefreshLayout.class);
+        pull(swipe);
+        assertTrue(swipe.isRefreshing());
+        // The spinner calls the list's refresh at the end of its animation, which Robolectric does not play.
+        list.onRefresh();
+        AppDriver.waitUntil(() -> rows(rv) == 10 && !swipe.isRefreshing());
 
         UserInfo.setUserId(0);
         DinnerRecordAct empty = openList();
@@ -144,7 +149,7 @@ public class DinnerJobsTest {
     @Test
     public void viewARejectedRecordItsCooksAndUndertaking() {
         DinnerRecordAct list = openList();
-        DinnerRecordDetailAct detail = openDetail(list, "2026-10-08");
+        DinnerRecordDetailAct detail = openDetail(list, 0, "2026-10-08");
         List<String> texts = AppDriver.texts(detail);
         assertTrue(texts.contains("厨师未登记健康证明"));
         assertTrue(texts.contains("重新申报"));
@@ -152,7 +157,7 @@ public class DinnerJobsTest {
         UndertakingActivity undertaking = next(UndertakingActivity.class);
         assertEquals(View.GONE, undertaking.findViewById(R.id.tv_next).getVisibility());
 
-        DinnerRecordDetailAct approved = openDetail(list, "2026-10-05");
+        DinnerRecordDetailAct approved = openDetail(list, 1, "2026-10-05");
         assertEquals(View.GONE, approved.findViewById(R.id.tv_restart).getVisibility());
         approved.findViewById(R.id.tv_cooks).performClick();
         CooksListActivity cooks = next(CooksListActivity.class);
@@ -163,7 +168,7 @@ public class DinnerJobsTest {
     @Test
     public void redeclareARejectedRecord() {
         DinnerRecordAct list = openList();
-        DinnerRecordDetailAct detail = openDetail(list, "2026-10-08");
+        DinnerRecordDetailAct detail = openDetail(list, 0, "2026-10-08");
         detail.findViewById(R.id.tv_restart).performClick();
         EditNCJCRecordAct edit = next(EditNCJCRecordAct.class);
         AppDriver.waitUntil(() -> "80".equals(text(edit, R.id.et_number)));
@@ -179,10 +184,11 @@ public class DinnerJobsTest {
     @Test
     public void guidanceRecordsAndTheFilledGuideTable() {
         DinnerRecordAct list = openList();
+        showRow(list, 1);
         clickText(list, "指导记录", 0);
         GuideRecordAct guides = next(GuideRecordAct.class);
-        AppDriver.waitUntil(() -> AppDriver.texts(guides).contains("锦城市场监督管理所"));
-        clickText(guides, "锦城市场监督管理所", 0);
+        AppDriver.waitUntil(() -> AppDriver.texts(guides).contains("指导单位：锦城市场监督管理所"));
+        clickText(guides, "指导单位：锦城市场监督管理所", 0);
         GuideRecordDetailAct detail = next(GuideRecordDetailAct.class);
         AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("符合要求"));
         detail.findViewById(R.id.tv_guideTable).performClick();
@@ -222,11 +228,18 @@ public class DinnerJobsTest {
         return next(AddNCJCRecordAct.class);
     }
 
-    private static DinnerRecordDetailAct openDetail(DinnerRecordAct list, String rowText) {
+    private static DinnerRecordDetailAct openDetail(DinnerRecordAct list, int row, String rowText) {
+        showRow(list, row);
         clickText(list, rowText, 0);
         DinnerRecordDetailAct detail = next(DinnerRecordDetailAct.class);
         AppDriver.waitUntil(() -> AppDriver.texts(detail).size() > 12);
         return detail;
+    }
+
+    /** Scrolls the record list until the row at the position shows. */
+    private static void showRow(DinnerRecordAct list, int position) {
+        find(list.findViewById(R.id.recycler_view), RecyclerView.class).scrollToPosition(position);
+        AppDriver.idleFor(100);
     }
 
     /** Pulls the list down far enough to refresh it. */
@@ -239,7 +252,7 @@ public class DinnerJobsTest {
             frame.dispatchTouchEvent(e);
             e.recycle();
         }
-        AppDriver.idleFor(1000);
+        AppDriver.idleFor(100);
     }
 
     /** Writes a stroke on the sign pad and saves it. */
