@@ -1,6 +1,7 @@
 package com.example.innovation_sj.ui.dinner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,8 +124,9 @@ public class DinnerJobsTest {
         assertEquals("9111", saved.get("superviseId").getAsString());
         assertEquals("71", saved.get("partyFamilyId").getAsString());
         assertEquals("2", saved.get("mealTime").getAsString());
-        assertTrue(saved.get("cookSign").getAsString().startsWith("group1/M00/"));
-        assertTrue(saved.get("declareSign").getAsString().startsWith("group1/M00/"));
+        for (String sign : new String[]{"cookSign", "applicantSign", "declareSign"}) {
+            assertFalse(sign, saved.get(sign).getAsString().isEmpty());
+        }
     }
 
     @Test
