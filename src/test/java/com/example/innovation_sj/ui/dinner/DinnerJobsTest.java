@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,7 +25,9 @@ import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.user.SelectAddressAct;
+import com.example.innovation_sj.util.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -130,7 +138,7 @@ public class DinnerJobsTest {
     }
 
     @Test
-    public void addACookToTheRecord() {
+    public void addACookWithAHealthCertificate() {
         AddNCJCRecordAct form = openForm(openUndertaking(openList()));
         form.findViewById(R.id.cooks_layout).performClick();
         CooksListActivity cooks = next(CooksListActivity.class);
@@ -139,10 +147,14 @@ public class DinnerJobsTest {
         add.findViewById(R.id.tv_add).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         type(add, R.id.et_name, "周帮工");
-        add.findViewById(R.id.tv_noHave).performClick();
         add.findViewById(R.id.tv_add).performClick();
+        assertEquals("请上传健康证照片", ShadowToast.getTextOfLatestToast());
+        pickPhoto(add, add.findViewById(R.id.iv_health));
+        add.findViewById(R.id.tv_add).performClick();
+        AppDriver.waitUntil(add::isFinishing);
         back(cooks, add);
         assertTrue(AppDriver.texts(cooks).contains("姓名：周帮工"));
+        assertTrue(AppDriver.texts(cooks).contains("健康证明：有"));
         cooks.findViewById(R.id.tv_save).performClick();
         back(form, cooks);
         assertEquals("1人", ((TextView) form.findViewById(R.id.tv_cooks)).getText().toString());
@@ -271,6 +283,27 @@ public class DinnerJobsTest {
         }
         sign.findViewById(R.id.tv_save).performClick();
         back(from, sign);
+    }
+
+    /** Takes a photo from the album (the privacy terms agreed before): the album answers with one compressed picture. */
+    private static void pickPhoto(Activity activity, View field) {
+        SharedPreferencesUtil.setBoolean(activity, "isReadXy", true);
+        field.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File photo = new File(activity.getFilesDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
+        media.setCompressPath(photo.getPath());
+        media.setCompressed(true);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        AppDriver.idleFor(100);
     }
 
     /** Walks the tabs of the region picker, one name per level, and confirms. */
