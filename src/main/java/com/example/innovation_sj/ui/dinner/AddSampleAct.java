@@ -100,7 +100,7 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
 
     @Override
     public void init(Bundle savedInstanceState) {
-        mRecordId = getExtraValue(Integer.class, "id");
+        mRecordId = getExtraValue(Long.class, "id").intValue();
         mBinding = DataBindingUtil.setContentView(this, R.layout.ac_add_sample);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String now = dateFormat.format(System.currentTimeMillis());
