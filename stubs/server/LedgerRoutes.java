@@ -162,11 +162,12 @@ public class LedgerRoutes implements Routes {
     private static JsonObject newEntry(BackendServer server, BackendServer.Call call, String... fields) throws BackendServer.Fail {
         JsonObject entry = new JsonObject();
         entry.addProperty("id", server.nextId());
-        long recordId = Long.parseLong(call.require("recordId"));
-        if (recordId <= 0) {
+        // The dinner record the entry belongs to (DinnerRoutes keeps them).
+        String recordId = call.require("recordId");
+        if (server.find("partyRecords", "id", recordId) == null) {
             throw new BackendServer.Fail(400, "聚餐记录不存在");
         }
-        entry.addProperty("recordId", recordId);
+        entry.addProperty("recordId", Long.parseLong(recordId));
         for (String field : fields) {
             entry.addProperty(field, call.require(field));
         }
