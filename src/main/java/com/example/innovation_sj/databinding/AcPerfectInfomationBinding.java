@@ -3,19 +3,49 @@ package com.example.innovation_sj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.example.innovation_sj.R;
+import com.example.innovation_sj.view.TitleToolbar;
 
 /**
- * Binding for R.layout.ac_perfect_infomation. The layout has no view with an id and no variables.
+ * Binding for R.layout.ac_perfect_infomation: sex choice, birth date and the next button. No variables.
  */
 public abstract class AcPerfectInfomationBinding extends androidx.databinding.ViewDataBinding {
-  protected AcPerfectInfomationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TitleToolbar baseToolbar;
+
+  @NonNull
+  public final RadioButton rbMan;
+
+  @NonNull
+  public final RadioButton rbWoman;
+
+  @NonNull
+  public final RadioGroup rgSex;
+
+  @NonNull
+  public final TextView tvBirthday;
+
+  @NonNull
+  public final TextView tvNext;
+
+  protected AcPerfectInfomationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TitleToolbar baseToolbar, RadioButton rbMan, RadioButton rbWoman,
+      RadioGroup rgSex, TextView tvBirthday, TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.baseToolbar = baseToolbar;
+    this.rbMan = rbMan;
+    this.rbWoman = rbWoman;
+    this.rgSex = rgSex;
+    this.tvBirthday = tvBirthday;
+    this.tvNext = tvNext;
   }
 
   @NonNull

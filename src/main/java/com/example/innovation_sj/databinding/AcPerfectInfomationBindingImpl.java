@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.example.innovation_sj.R;
+
 /**
  * Finds the views of R.layout.ac_perfect_infomation by tag and id.
  */
@@ -16,17 +18,29 @@ public class AcPerfectInfomationBindingImpl extends AcPerfectInfomationBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.base_toolbar, 1);
+        sViewsWithIds.put(R.id.rg_sex, 2);
+        sViewsWithIds.put(R.id.rb_man, 3);
+        sViewsWithIds.put(R.id.rb_woman, 4);
+        sViewsWithIds.put(R.id.tv_birthday, 5);
+        sViewsWithIds.put(R.id.tv_next, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AcPerfectInfomationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AcPerfectInfomationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.example.innovation_sj.view.TitleToolbar) bindings[1]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioGroup) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

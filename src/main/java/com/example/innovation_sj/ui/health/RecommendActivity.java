@@ -365,6 +365,10 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
      */
     private void addToAnalysis() {
         showLoading(true);
+        // Repeats are counted afresh on every save, so each row starts again from one.
+        for (Object i : mAdapter.getItems()) {
+            if (i instanceof RecommendFoodItem) ((RecommendFoodItem) i).foodNum = 1;
+        }
         // Keyed by foodId, so repeats of one food within a meal become a single entry with a
         // higher foodNum. TreeMap sends them in ascending foodId order.
         Map<Long, RecommendFoodItem> breakFastMap = new TreeMap<>();
