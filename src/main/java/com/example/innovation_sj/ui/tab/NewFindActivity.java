@@ -228,7 +228,10 @@ public class NewFindActivity extends BaseYQActivity implements View.OnClickListe
                     bundle.putBoolean("finishSelf", true);
                     Nav.act(this, LoginActivity.class, bundle);
                 } else {
-                    Nav.act(this, FindActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("isShow", true);
+                    bundle.putString("title", "点赞食安");
+                    Nav.act(this, CompanyNewsListAct.class, bundle);
                 }
             }
             break;

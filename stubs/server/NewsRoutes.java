@@ -1,0 +1,261 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The Discover tab: food-safety topics (likes, views, shares, comments and replies), the red and black
+ * lists of merchants, and the stream addresses of the stores' kitchen cameras.
+ */
+public class NewsRoutes implements Routes {
+
+    @Override
+    public void register(BackendServer server) {
+        // Topics of a company (organizationId) or of all, searched by name and sorted by type ""/2/3.
+        server.route(BackendServer.APP + "foodSafety/getTopicList", call -> {
+            String org = call.param("organizationId"), name = call.param("name"), area = call.param("area");
+            String activity = call.param("activityId"), type = call.param("type");
+            long user = (long) number(call.param("userId"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject topic : server.store("topics")) {
+                if (given(org) && !org.equals(topic.get("organizationId").getAsString())
+                        || given(name) && !topic.get("topicContent").getAsString().contains(name)
+                        && !topic.get("organizationName").getAsString().contains(name)
+                        || given(area) && !area.equals(topic.get("area").getAsString())
+                        || given(activity) && !activity.equals(topic.get("activityId").getAsString())) {
+                    continue;
+                }
+                found.add(topic(server, topic, user));
+            }
+            if ("2".equals(type) || "3".equals(type)) {
+                String key = "2".equals(type) ? "likesCount" : "commentCount";
+                found.sort(Comparator.comparingInt((JsonObject o) -> o.get(key).getAsInt()).reversed());
+            } else {
+                found.sort(Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString()).reversed());
+            }
+            return page(call, found);
+        });
+        server.route(BackendServer.APP + "foodSafety/getTopicById", call ->
+                topic(server, find(server, call.require("topicId")), (long) number(call.param("userId"))));
+        server.route(BackendServer.APP + "foodSafety/insertAndUpdateLikes", call -> {
+            String topic = find(server, call.require("topicId")).get("id").getAsString();
+            String user = user(server, call).get("id").getAsString();
+            server.store("likes").removeIf(l -> topic.equals(l.get("topicId").getAsString()) && user.equals(l.get("createUser").getAsString()));
+            if ("1".equals(call.require("status"))) {
+                JsonObject like = new JsonObject();
+                like.addProperty("topicId", Long.parseLong(topic));
+                like.addProperty("createUser", Long.parseLong(user));
+                server.store("likes").add(like);
+            }
+            return "操作成功";
+        });
+        server.route(BackendServer.APP + "foodSafety/insertView", call -> {
+            JsonObject topic = find(server, call.require("topicId"));
+            topic.addProperty("viewCount", topic.get("viewCount").getAsInt() + 1);
+            return "操作成功";
+        });
+        server.route(BackendServer.APP + "foodSafety/shareTopic", call -> {
+            JsonObject topic = find(server, call.require("id"));
+            topic.addProperty("shareCount", topic.get("shareCount").getAsInt() + 1);
+            return "操作成功";
+        });
+        // A topic's comments, oldest first, each with its replies (paged when page is given).
+        server.route(BackendServer.APP + "foodSafety/getCommentList", call -> {
+            String topic = find(server, call.require("topicId")).get("id").getAsString();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject comment : server.store("comments")) {
+                if (topic.equals(comment.get("topicId").getAsString())) {
+                    JsonObject out = comment.deepCopy();
+                    JsonArray replies = new JsonArray();
+                    for (JsonObject reply : server.store("replies")) {
+                        if (comment.get("id").getAsString().equals(reply.get("commentId").getAsString())) {
+                            replies.add(reply);
+                        }
+                    }
+                    out.add("replyVos", replies);
+                    found.add(out);
+                }
+            }
+            if (call.param("page") != null) {
+                return page(call, found);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", found.size());
+            out.add("rows", new com.google.gson.Gson().toJsonTree(found));
+            return out;
+        });
+        server.route(BackendServer.APP + "foodSafety/insertComment", call -> {
+            JsonObject topic = find(server, call.require("topicId"));
+            JsonObject user = user(server, call);
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", server.nextId());
+            comment.add("topicId", topic.get("id"));
+            comment.add("createUser", user.get("id"));
+            comment.add("userName", user.get("zhName"));
+            comment.add("icons", user.get("icons"));
+            comment.addProperty("comment", call.require("comment"));
+            comment.addProperty("createTime", now());
+            server.store("comments").add(comment);
+            return "评论成功";
+        });
+        server.route(BackendServer.APP + "foodSafety/insertReply", call -> {
+            JsonObject topic = find(server, call.require("topicId"));
+            JsonObject user = user(server, call);
+            JsonObject comment = server.find("comments", "id", call.require("commentId"));
+            if (comment == null || !comment.get("topicId").equals(topic.get("id"))) {
+                throw new BackendServer.Fail(400, "评论不存在");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", server.nextId());
+            reply.add("topicId", topic.get("id"));
+            reply.add("commentId", comment.get("id"));
+            reply.addProperty("content", call.require("content"));
+            reply.add("createUser", user.get("id"));
+            reply.add("userName", user.get("zhName"));
+            reply.addProperty("replyUser", Long.parseLong(call.require("replyUser")));
+            reply.addProperty("readStatus", 0);
+            reply.addProperty("createTime", now());
+            server.store("replies").add(reply);
+            return "回复成功";
+        });
+        // Merchants of the red (billboard 1, type 1) or black (2, 2) list, nearest first.
+        server.route(BackendServer.APP + "organization/selectBaseList", call -> {
+            double lat = number(call.param("lat")), lng = number(call.param("lng"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject org : server.store("organizations")) {
+                if (matches(org, "operatState", call.param("operatState")) && matches(org, "regionId", call.param("regionId"))
+                        && matches(org, "cityId", call.param("cityId")) && matches(org, "enterpriseType", call.param("enterpriseType"))
+                        && matches(org, "billboard", call.param("billboard")) && matches(org, "nbRbListType", call.param("nbRbListType"))
+                        && (!given(call.param("fullName")) || org.get("fullName").getAsString().contains(call.param("fullName")))) {
+                    org = org.deepCopy();
+                    if (lat != 0 && lng != 0) {
+                        double d = Math.hypot((org.get("lat").getAsDouble() - lat) * 111000,
+                                (org.get("lng").getAsDouble() - lng) * 111000 * Math.cos(Math.toRadians(lat)));
+                        org.addProperty("meters", d);
+                        org.addProperty("distance", d >= 1000 ? String.format("%.1fkm", d / 1000) : (int) d + "m");
+                    }
+                    found.add(org);
+                }
+            }
+            if (lat != 0 && lng != 0) {
+                found.sort(Comparator.comparingDouble(o -> o.get("meters").getAsDouble()));
+            }
+            return page(call, found);
+        });
+        // Kitchen cameras: a fresh stream address for a store's camera, or for a camera alone (type 1886).
+        server.route(BackendServer.APP + "applyTokenController/getToken", call -> {
+            JsonObject camera = camera(server, "nodeNumber", call.require("nodeNumber"));
+            if (!camera.get("organizationId").getAsString().equals(call.require("organizationId"))
+                    || !camera.get("monitorType").getAsString().equals(call.require("monitorType"))) {
+                throw new BackendServer.Fail(400, "设备不存在");
+            }
+            return stream(camera);
+        });
+        server.route(BackendServer.APP + "applyTokenController/getRtspUrl", call ->
+                stream(camera(server, "nodeNumber", call.require("nodeNumber"))));
+        server.route("/zsaop/hikmessMonitor/queryMonitor5010Rtsp", call -> {
+            JsonObject out = new JsonObject();
+            out.add("content", camera(server, "indexCode", call.require("indexCode")).get("rtspUrl"));
+            return out;
+        });
+        server.route(BackendServer.APP + "taishun7906/getUrlByBranchId", call -> branch(server, call).get("rtspUrl").getAsString());
+        server.route(BackendServer.APP + "taishun7906/getUrlByBranchIdHls", call -> branch(server, call).get("hlsUrl").getAsString());
+    }
+
+    private static JsonObject find(BackendServer server, String id) throws BackendServer.Fail {
+        JsonObject topic = server.find("topics", "id", id);
+        if (topic == null) {
+            throw new BackendServer.Fail(20010, "该动态已被删除");
+        }
+        return topic;
+    }
+
+    private static JsonObject user(BackendServer server, BackendServer.Call call) throws BackendServer.Fail {
+        JsonObject user = server.find("users", "id", call.require("createUser"));
+        if (user == null) {
+            throw new BackendServer.Fail(401, "请先登录");
+        }
+        return user;
+    }
+
+    /** A topic as the app reads it: with its counts and whether the user likes it. */
+    private static JsonObject topic(BackendServer server, JsonObject topic, long user) {
+        JsonObject out = topic.deepCopy();
+        String id = topic.get("id").getAsString();
+        int likes = 0, comments = 0;
+        boolean mine = false;
+        for (JsonObject like : server.store("likes")) {
+            if (id.equals(like.get("topicId").getAsString())) {
+                likes++;
+                mine |= like.get("createUser").getAsLong() == user;
+            }
+        }
+        for (JsonObject comment : server.store("comments")) {
+            comments += id.equals(comment.get("topicId").getAsString()) ? 1 : 0;
+        }
+        out.addProperty("likesCount", likes);
+        out.addProperty("commentCount", comments);
+        out.addProperty("likesStatus", mine ? 1 : 0);
+        return out;
+    }
+
+    private static JsonObject camera(BackendServer server, String field, String value) throws BackendServer.Fail {
+        JsonObject camera = server.find("cameras", field, value);
+        if (camera == null) {
+            throw new BackendServer.Fail(400, "设备不存在");
+        }
+        return camera;
+    }
+
+    private static JsonObject branch(BackendServer server, BackendServer.Call call) throws BackendServer.Fail {
+        JsonObject camera = camera(server, "branchId", call.require("branchId"));
+        if (!camera.get("organizationId").getAsString().equals(call.require("organizationId"))) {
+            throw new BackendServer.Fail(400, "设备不存在");
+        }
+        return camera;
+    }
+
+    /** A stream address that stays valid for the camera's time (seconds). */
+    private static JsonObject stream(JsonObject camera) {
+        JsonObject out = new JsonObject();
+        String url = camera.get("rtspUrl").getAsString();
+        out.addProperty("rtspUrl", url.isEmpty() ? url : url + "?token=" + System.nanoTime());
+        out.add("time", camera.get("time"));
+        return out;
+    }
+
+    private static boolean given(String value) {
+        return value != null && !value.isEmpty() && !"-1".equals(value);
+    }
+
+    private static boolean matches(JsonObject record, String field, String value) {
+        return !given(value) || record.has(field) && value.equals(record.get(field).getAsString());
+    }
+
+    private static double number(String value) {
+        return given(value) ? Double.parseDouble(value) : 0;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static JsonObject page(BackendServer.Call call, List<JsonObject> all) throws BackendServer.Fail {
+        int page = Math.max(1, Integer.parseInt(call.require("page")));
+        int size = Integer.parseInt(call.require("pageSize"));
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            rows.add(all.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", all.size());
+        out.add("rows", rows);
+        return out;
+    }
+}
