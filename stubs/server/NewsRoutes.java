@@ -10,8 +10,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The Discover tab: food-safety topics (likes, views, shares, comments and replies), the red and black
- * lists of merchants, and the stream addresses of the stores' kitchen cameras.
+ * The Discover tab: food-safety topics (likes, views, shares, comments and replies) and the stream
+ * addresses of the stores' kitchen cameras. The red and black lists are HomeRoutes' organization/selectBaseList
+ * (billboard, nbRbListType) over the merchants of seed/news.json.
  */
 public class NewsRoutes implements Routes {
 
@@ -124,30 +125,6 @@ public class NewsRoutes implements Routes {
             server.store("replies").add(reply);
             return "回复成功";
         });
-        // Merchants of the red (billboard 1, type 1) or black (2, 2) list, nearest first.
-        server.route(BackendServer.APP + "organization/selectBaseList", call -> {
-            double lat = number(call.param("lat")), lng = number(call.param("lng"));
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject org : server.store("organizations")) {
-                if (matches(org, "operatState", call.param("operatState")) && matches(org, "regionId", call.param("regionId"))
-                        && matches(org, "cityId", call.param("cityId")) && matches(org, "enterpriseType", call.param("enterpriseType"))
-                        && matches(org, "billboard", call.param("billboard")) && matches(org, "nbRbListType", call.param("nbRbListType"))
-                        && (!given(call.param("fullName")) || org.get("fullName").getAsString().contains(call.param("fullName")))) {
-                    org = org.deepCopy();
-                    if (lat != 0 && lng != 0) {
-                        double d = Math.hypot((org.get("lat").getAsDouble() - lat) * 111000,
-                                (org.get("lng").getAsDouble() - lng) * 111000 * Math.cos(Math.toRadians(lat)));
-                        org.addProperty("meters", d);
-                        org.addProperty("distance", d >= 1000 ? String.format("%.1fkm", d / 1000) : (int) d + "m");
-                    }
-                    found.add(org);
-                }
-            }
-            if (lat != 0 && lng != 0) {
-                found.sort(Comparator.comparingDouble(o -> o.get("meters").getAsDouble()));
-            }
-            return page(call, found);
-        });
         // Kitchen cameras: a fresh stream address for a store's camera, or for a camera alone (type 1886).
         server.route(BackendServer.APP + "applyTokenController/getToken", call -> {
             JsonObject camera = camera(server, "nodeNumber", call.require("nodeNumber"));
@@ -232,10 +209,6 @@ public class NewsRoutes implements Routes {
 
     private static boolean given(String value) {
         return value != null && !value.isEmpty() && !"-1".equals(value);
-    }
-
-    private static boolean matches(JsonObject record, String field, String value) {
-        return !given(value) || record.has(field) && value.equals(record.get(field).getAsString());
     }
 
     private static double number(String value) {
