@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * The host's part for tab screens: Robolectric's ActivityThread cannot launch the embedded activities of a
  * LocalActivityManager (TabActivity's tabs), so this starts them as the device would: created with the tab host as
- * their parent, resumed while shown, paused when another tab is shown, their window handed to the TabHost.
+ * their parent, resumed while shown and while the host is, paused when another tab is shown, their window handed to
+ * the TabHost.
  */
 @Implements(LocalActivityManager.class)
 public class LocalActivityManagerShadow {
@@ -27,24 +28,53 @@ public class LocalActivityManagerShadow {
     private LocalActivityManager realManager;
     private final Map<String, ActivityController<? extends Activity>> mControllers = new HashMap<>();
     private String mCurrentId;
+    private boolean mResumed;
+    private static final int STARTED = 3;
+    private static final int RESUMED = 4;
 
     @Implementation
     protected Window startActivity(String id, Intent intent) {
-        ActivityController<? extends Activity> current = mControllers.get(mCurrentId);
         ActivityController<? extends Activity> controller = mControllers.get(id);
-        if (current != null && current != controller) {
-            current.pause();
-        }
         if (controller == null) {
             controller = Robolectric.buildActivity(resolve(intent), intent);
             ReflectionHelpers.setField(Activity.class, controller.get(), "mParent", ReflectionHelpers.getField(realManager, "mParent"));
-            controller.create().start().postCreate(null).resume();
+            controller.create().start().postCreate(null);
             mControllers.put(id, controller);
-        } else if (current != controller) {
-            controller.resume();
         }
-        mCurrentId = id;
+        if (!id.equals(mCurrentId)) {
+            pauseCurrent();
+            mCurrentId = id;
+            // Like the device: an embedded activity is resumed only while its host is.
+            if (ReflectionHelpers.<Integer>getField(realManager, "mCurState") == RESUMED) {
+                controller.resume();
+                mResumed = true;
+            }
+        }
         return controller.get().getWindow();
+    }
+
+    @Implementation
+    protected void dispatchResume() {
+        ReflectionHelpers.setField(realManager, "mCurState", RESUMED);
+        ActivityController<? extends Activity> current = mControllers.get(mCurrentId);
+        if (current != null && !mResumed) {
+            current.resume();
+            mResumed = true;
+        }
+    }
+
+    @Implementation
+    protected void dispatchPause(boolean finishing) {
+        ReflectionHelpers.setField(realManager, "mCurState", STARTED);
+        pauseCurrent();
+    }
+
+    private void pauseCurrent() {
+        ActivityController<? extends Activity> current = mControllers.get(mCurrentId);
+        if (current != null && mResumed) {
+            current.pause();
+            mResumed = false;
+        }
     }
 
     @Implementation

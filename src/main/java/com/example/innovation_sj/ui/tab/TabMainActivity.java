@@ -355,7 +355,7 @@ public class TabMainActivity extends BaseMainActivity {
 
 	private void showUpgradeDialog() {
 		if (mUpgrade != null && mUpgrade.isUpgrade(this)) {
-			PermissionX.init((FragmentActivity) getApplicationContext()).permissions("android.permission.POST_NOTIFICATIONS")
+			PermissionX.init((FragmentActivity) AppSdk.INSTANCE.getCurAct()).permissions("android.permission.POST_NOTIFICATIONS")
 					.explainReasonBeforeRequest()
 					.onExplainRequestReason((scope, deniedList) -> {
 						scope.showRequestReasonDialog(deniedList, "即将申请以下权限用于更新应用", "我已明白", "取消");//设置dialog文字

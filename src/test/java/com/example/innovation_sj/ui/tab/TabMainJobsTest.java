@@ -1,0 +1,109 @@
+package com.example.innovation_sj.ui.tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.innovation_sj.AppDriver;
+import com.example.innovation_sj.R;
+import com.example.innovation_sj.model.UserInfo;
+import com.example.innovation_sj.ui.login.LoginActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabMainJobsTest {
+    @Before
+    public void startServer() throws Exception {
+        BackendServer.start();
+    }
+
+    private static void tapTab(TabMainActivity activity, int index) {
+        View tab = ((ViewGroup) activity.findViewById(R.id.tbMain)).getChildAt(index);
+        long now = SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppDriver.idleFor(200);
+        try {
+            // The tab bar drops taps that come within 100 ms of the last one.
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void logInWithoutPhone() {
+        UserInfo.setUserId(7);
+        UserInfo.getUserInfo().setHasBindPhone(false);
+        UserInfo.saveUserInfo();
+    }
+
+    @Test
+    public void tabsSwitchAndMineAsksForLoginWithoutMovingTheSelection() {
+        TabMainActivity main = AppDriver.launch(TabMainActivity.class);
+        assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof HomeActivity);
+
+        tapTab(main, 1);
+        assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof NewsActivity);
+        tapTab(main, 3);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, main.getTabHost().getCurrentTab());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeavesTheApp() {
+        TabMainActivity main = AppDriver.launch(TabMainActivity.class);
+        main.onBackPressed();
+        assertEquals("再按一次退出...", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aLoggedInUserWithoutAPhoneIsAskedToBindOne() {
+        logInWithoutPhone();
+        AppDriver.launch(TabMainActivity.class);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("为了提高账户安全性，\n请尽快绑定手机号"));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerShowsTheUpgradeDialogAtStart() {
+        JsonObject release = new JsonObject();
+        release.addProperty("versionCode", 2);
+        release.addProperty("versionNum", "2.0");
+        release.addProperty("versionInfo", "修复问题");
+        release.addProperty("fdownloadaddress", "download/innovation_sj-2.0.apk");
+        release.addProperty("isForceUpdate", 0);
+        BackendServer.current().store("versions").add(release);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+
+        AppDriver.launch(TabMainActivity.class);
+        AppDriver.idleFor(2000);
+        AppDriver.waitUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && AppDriver.texts(dialog.getWindow().getDecorView()).contains("V2.0");
+        });
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_updateContent);
+        assertEquals("修复问题", content.getText().toString());
+    }
+}
