@@ -305,7 +305,7 @@ public class ReportJobsTest {
         View sheet = popup().getContentView();
         try {
             int[] wheels = {R.id.province_wheel, R.id.city_wheel, R.id.district_wheel, R.id.street_wheel};
-            int[] steps = {1, 1, 1, 2};
+            int[] steps = {1, 1, 2, 2};
             for (int i = 0; i < wheels.length; i++) {
                 MyWheelView wheel = sheet.findViewById(wheels[i]);
                 AppDriver.waitUntil(() -> items(wheel) > 2);
