@@ -13,8 +13,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Rural group dinners: the records a user declares (with cooks, signatures and photos), the regions,
- * supervising bodies and branch centres the form picks from, the officials' guidance records with
+ * Rural group dinners: the records a user declares (with cooks, signatures and photos), the
+ * supervising bodies and branch centres the form picks from (its districts, streets and villages join
+ * the home screen's regions, "homeRegions"), the officials' guidance records with
  * their guide tables, the notice, and the image upload.
  */
 public class DinnerRoutes implements Routes {
@@ -81,7 +82,6 @@ public class DinnerRoutes implements Routes {
             return template == null ? new JsonObject() : template;
         });
         server.route(p + "selectAnswerList", call -> guide(server, call.require("guideId")).get("answers"));
-        server.route(BackendServer.APP + "region/selectRegionById", call -> select(server, "regions", "parentId", call.require("regionId")));
         server.route(BackendServer.APP + "organizationAscription/getChildRegionMap", call -> {
             String parent = call.param("id") == null ? "" : call.param("id");
             return select(server, "ascriptions", "parentId", parent);
