@@ -14,8 +14,8 @@ import java.util.Locale;
 
 /**
  * Rural group dinners: the records a user declares (with cooks, signatures and photos), the
- * supervising bodies and branch centres the form picks from (its districts, streets and villages join
- * the home screen's regions, "homeRegions"), the officials' guidance records with
+ * supervising bodies and branch centres the form picks from (its villages join the region lists of the
+ * home and report screens, "homeRegions" and "regions", whose routes serve them), the officials' guidance records with
  * their guide tables, the notice, and the image upload.
  */
 public class DinnerRoutes implements Routes {

@@ -115,6 +115,10 @@ public class DinnerRecordAct extends BaseYQActivity implements OnClickPresenter<
     public void onClick(View view, RecordViewModel model) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
+            case R.id.tv_bill_register:
+                bundle.putLong("id", model.id);
+                Nav.act(this, BillRegisterAct.class, bundle);
+                break;
             case R.id.tv_guide_record:
                 // GuideRecordAct reads the record id as Integer.
                 bundle.putInt("id", (int) model.id);

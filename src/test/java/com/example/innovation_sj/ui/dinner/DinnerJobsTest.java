@@ -96,7 +96,7 @@ public class DinnerJobsTest {
         AddNCJCRecordAct form = openForm(undertaking);
 
         submitSays(form, "请选择所属街道");
-        pickAddress(form, R.id.tv_street, "浙江省", "杭州市", "临安区", "锦城街道");
+        pickAddress(form, R.id.tv_street, "浙江省", "杭州市", "西湖区", "文新街道");
         submitSays(form, "请选择管辖监管单位");
         pickAddress(form, R.id.tv_regulatory, "杭州市市场监督管理局", "临安区市场监督管理局", "锦城市场监督管理所");
         submitSays(form, "请选择村（社区）");
@@ -128,7 +128,7 @@ public class DinnerJobsTest {
         AppDriver.waitUntil(() -> AppDriver.texts(list).stream().anyMatch(t -> t.startsWith(today)));
 
         JsonObject saved = BackendServer.current().find("partyRecords", "applicantName", "钱多多");
-        assertEquals("330112001001", saved.get("village").getAsString());
+        assertEquals("330106001001", saved.get("village").getAsString());
         assertEquals("9111", saved.get("superviseId").getAsString());
         assertEquals("71", saved.get("partyFamilyId").getAsString());
         assertEquals("2", saved.get("mealTime").getAsString());
@@ -196,9 +196,11 @@ public class DinnerJobsTest {
     }
 
     @Test
-    public void guidanceRecordsAndTheFilledGuideTable() {
+    public void ledgersAndGuidanceRecordsOfARecord() {
         DinnerRecordAct list = openList();
         showRow(list, 1);
+        clickText(list, "账单登记", 0);
+        assertEquals(1, next(BillRegisterAct.class).getIntent().getLongExtra("id", -1));
         clickText(list, "指导记录", 0);
         GuideRecordAct guides = next(GuideRecordAct.class);
         AppDriver.waitUntil(() -> AppDriver.texts(guides).contains("指导单位：锦城市场监督管理所"));
@@ -289,7 +291,13 @@ public class DinnerJobsTest {
     private static void pickPhoto(Activity activity, View field) {
         SharedPreferencesUtil.setBoolean(activity, "isReadXy", true);
         field.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        View albumButton = ShadowDialog.getLatestDialog().findViewById(R.id.tv_album);
+        // The picker ignores a tap within 600 ms of its last one, on a clock a former test may have left ahead.
+        AppDriver.waitUntil(() -> {
+            albumButton.performClick();
+            AppDriver.idleFor(5000);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File photo = new File(activity.getFilesDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
