@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
+import com.example.innovation_sj.model.ChoseCityMo;
+import com.example.innovation_sj.model.KeyWordMo;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.tab.PerfectInformationActivity;
 import com.example.innovation_sj.ui.tab.PerfectInformationNextActivity;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -231,6 +234,52 @@ public class HealthJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
         AppDriver.waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendServer.current().store("analyses").isEmpty());
+    }
+
+    /** H8: the food guide of the region NewFindActivity passes; an article opens as a web page. */
+    @Test
+    public void regionalFoodGuide() {
+        Activity guide = AppDriver.launch(GourmetActivity.class, stockIntent(GourmetActivity.class).putExtra("regionId", "330112"));
+        waitFor(guide, "天目笋干");
+        assertFalse(AppDriver.texts(guide).contains("西湖醋鱼"));
+        tap(guide.findViewById(R.id.recycler_view), "临安山核桃");
+        Intent web = shadowOf(guide).getNextStartedActivity();
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("#/imgText?back=1&alloType=3&id=601&"));
+    }
+
+    /**
+     * H9: nothing opens this screen; it takes what HomeActivity holds (its districts, the qylx
+     * types and the chosen district), so it is launched with those as extras.
+     */
+    @Test
+    public void reassuredMerchantsOfAnArea() {
+        ArrayList<ChoseCityMo> areas = new ArrayList<>();
+        areas.add(area("330112", "临安区"));
+        areas.add(area("330106", "西湖区"));
+        ArrayList<KeyWordMo> types = new ArrayList<>();
+        types.add(type("11", "社会餐饮"));
+        types.add(type("12", "学校食堂"));
+        Activity merchants = AppDriver.launch(RelievedConsumeActivity.class, stockIntent(RelievedConsumeActivity.class)
+                .putParcelableArrayListExtra("areaList", areas).putExtra("typeList", types).putExtra("area", "临安区"));
+        waitFor(merchants, "锦城老街面馆");
+        assertTrue(AppDriver.texts(merchants).contains("临安天目山农家菜馆"));
+        assertFalse(AppDriver.texts(merchants).contains("临安中学食堂"));
+        tap(merchants.findViewById(R.id.recycler_view), "临安天目山农家菜馆");
+        assertTrue(shadowOf(merchants).getNextStartedActivity().getStringExtra("url").contains("&id=701&"));
+    }
+
+    private static ChoseCityMo area(String id, String name) {
+        ChoseCityMo area = new ChoseCityMo();
+        area.setRegionId(id);
+        area.setRegionName(name);
+        return area;
+    }
+
+    private static KeyWordMo type(String id, String name) {
+        KeyWordMo type = new KeyWordMo();
+        type.id = id;
+        type.keyValue = name;
+        return type;
     }
 
     /** Whether today's meal of the type holds the food (by id or name). */
