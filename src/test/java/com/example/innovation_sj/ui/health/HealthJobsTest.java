@@ -40,7 +40,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** The healthy-eating jobs, from the screens the health stock screen opens, against the server stand-in. */
+/** The healthy-eating jobs, from the health stock screen (Home tv_check) or the screens it opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -58,8 +58,10 @@ public class HealthJobsTest {
     /** H1: a category of the stock screen lists its foods, a search narrows them, a food shows its nutrients. */
     @Test
     public void browseFoodsOfACategory() {
-        Activity list = AppDriver.launch(FoodListActivity.class, stockIntent(FoodListActivity.class)
-                .putExtra("id", 3L).putExtra("name", "水果类"));
+        Activity stock = AppDriver.launch(HealthFoodStockActivity.class, stockIntent(HealthFoodStockActivity.class));
+        waitFor(stock, "水果类");
+        tap(stock.findViewById(R.id.recycler_view), "水果类");
+        Activity list = AppDriver.next();
         waitFor(list, "菠萝蜜");
         assertTrue(AppDriver.texts(list).containsAll(List.of("水果类", "苹果", "香蕉")));
         ((EditText) list.findViewById(R.id.et_search)).setText("香蕉");
@@ -137,7 +139,10 @@ public class HealthJobsTest {
     public void viewMyHealthReport() {
         signIn();
         holdProfile(175, 80);
-        Activity report = AppDriver.launch(HealthReportDetailActivity.class, stockIntent(HealthReportDetailActivity.class));
+        Activity stock = AppDriver.launch(HealthFoodStockActivity.class, stockIntent(HealthFoodStockActivity.class));
+        AppDriver.waitUntil(() -> String.join(" ", AppDriver.texts(stock)).contains("26.1"));
+        stock.findViewById(R.id.ll_data_reportv).performClick();
+        Activity report = AppDriver.next();
         waitFor(report, "26.1");
         String shown = String.join(" ", AppDriver.texts(report));
         assertTrue(shown, shown.contains("偏重") && shown.contains("56.7-73.2"));
