@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
+import com.example.innovation_sj.model.ChoseCityMo;
+import com.example.innovation_sj.model.KeyWordMo;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.tab.PerfectInformationActivity;
 import com.example.innovation_sj.ui.tab.PerfectInformationNextActivity;
@@ -32,12 +34,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import server.BackendServer;
 
-/** The healthy-eating jobs, from the screens the health stock screen opens, against the server stand-in. */
+/** The healthy-eating jobs, from the health stock screen (Home tv_check) or the screens it opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -55,8 +58,10 @@ public class HealthJobsTest {
     /** H1: a category of the stock screen lists its foods, a search narrows them, a food shows its nutrients. */
     @Test
     public void browseFoodsOfACategory() {
-        Activity list = AppDriver.launch(FoodListActivity.class, stockIntent(FoodListActivity.class)
-                .putExtra("id", 3L).putExtra("name", "水果类"));
+        Activity stock = AppDriver.launch(HealthFoodStockActivity.class, stockIntent(HealthFoodStockActivity.class));
+        waitFor(stock, "水果类");
+        tap(stock.findViewById(R.id.recycler_view), "水果类");
+        Activity list = AppDriver.next();
         waitFor(list, "菠萝蜜");
         assertTrue(AppDriver.texts(list).containsAll(List.of("水果类", "苹果", "香蕉")));
         ((EditText) list.findViewById(R.id.et_search)).setText("香蕉");
@@ -134,7 +139,10 @@ public class HealthJobsTest {
     public void viewMyHealthReport() {
         signIn();
         holdProfile(175, 80);
-        Activity report = AppDriver.launch(HealthReportDetailActivity.class, stockIntent(HealthReportDetailActivity.class));
+        Activity stock = AppDriver.launch(HealthFoodStockActivity.class, stockIntent(HealthFoodStockActivity.class));
+        AppDriver.waitUntil(() -> String.join(" ", AppDriver.texts(stock)).contains("26.1"));
+        stock.findViewById(R.id.ll_data_reportv).performClick();
+        Activity report = AppDriver.next();
         waitFor(report, "26.1");
         String shown = String.join(" ", AppDriver.texts(report));
         assertTrue(shown, shown.contains("偏重") && shown.contains("56.7-73.2"));
@@ -231,6 +239,52 @@ public class HealthJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
         AppDriver.waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendServer.current().store("analyses").isEmpty());
+    }
+
+    /** H8: the food guide of the region NewFindActivity passes; an article opens as a web page. */
+    @Test
+    public void regionalFoodGuide() {
+        Activity guide = AppDriver.launch(GourmetActivity.class, stockIntent(GourmetActivity.class).putExtra("regionId", "330112"));
+        waitFor(guide, "天目笋干");
+        assertFalse(AppDriver.texts(guide).contains("西湖醋鱼"));
+        tap(guide.findViewById(R.id.recycler_view), "临安山核桃");
+        Intent web = shadowOf(guide).getNextStartedActivity();
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("#/imgText?back=1&alloType=3&id=601&"));
+    }
+
+    /**
+     * H9: nothing opens this screen; it takes what HomeActivity holds (its districts, the qylx
+     * types and the chosen district), so it is launched with those as extras.
+     */
+    @Test
+    public void reassuredMerchantsOfAnArea() {
+        ArrayList<ChoseCityMo> areas = new ArrayList<>();
+        areas.add(area("330112", "临安区"));
+        areas.add(area("330106", "西湖区"));
+        ArrayList<KeyWordMo> types = new ArrayList<>();
+        types.add(type("11", "社会餐饮"));
+        types.add(type("12", "学校食堂"));
+        Activity merchants = AppDriver.launch(RelievedConsumeActivity.class, stockIntent(RelievedConsumeActivity.class)
+                .putParcelableArrayListExtra("areaList", areas).putExtra("typeList", types).putExtra("area", "临安区"));
+        waitFor(merchants, "锦城老街面馆");
+        assertTrue(AppDriver.texts(merchants).contains("临安天目山农家菜馆"));
+        assertFalse(AppDriver.texts(merchants).contains("临安中学食堂"));
+        tap(merchants.findViewById(R.id.recycler_view), "临安天目山农家菜馆");
+        assertTrue(shadowOf(merchants).getNextStartedActivity().getStringExtra("url").contains("&id=701&"));
+    }
+
+    private static ChoseCityMo area(String id, String name) {
+        ChoseCityMo area = new ChoseCityMo();
+        area.setRegionId(id);
+        area.setRegionName(name);
+        return area;
+    }
+
+    private static KeyWordMo type(String id, String name) {
+        KeyWordMo type = new KeyWordMo();
+        type.id = id;
+        type.keyValue = name;
+        return type;
     }
 
     /** Whether today's meal of the type holds the food (by id or name). */
