@@ -1,0 +1,143 @@
+package com.example.innovation_sj.ui.tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.innovation_sj.AppDriver;
+import com.example.innovation_sj.R;
+import com.example.innovation_sj.model.UserInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import server.BackendServer;
+
+/** The Discover tab's topic feed and red/black lists, a topic's comments, and the kitchen video. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+    }
+
+    private static void logIn(long userId) {
+        UserInfo.init(RuntimeEnvironment.getApplication());
+        UserInfo.setUserId(userId);
+    }
+
+    @Test
+    public void redAndBlackListsShowTheirMerchants() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        CrunchiesActivity act = AppDriver.launch(CrunchiesActivity.class);
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("放心餐厅"));
+        assertFalse(AppDriver.texts(act).contains("脏乱烧烤摊"));
+        ((ViewPager) act.findViewById(R.id.red_black_vp)).setCurrentItem(1);
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("脏乱烧烤摊"));
+    }
+
+    @Test
+    public void topicFeedSortsAndTakesALike() {
+        logIn(1001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyNewsListAct.class)
+                .putExtra("isShow", true).putExtra("title", "点赞食安");
+        CompanyNewsListAct act = AppDriver.launch(CompanyNewsListAct.class, intent);
+        AppDriver.waitUntil(() -> AppDriver.texts(act).indexOf("明厨亮灶，食材当日采购") >= 0);
+        act.findViewById(R.id.tv_praise).performClick();
+        AppDriver.waitUntil(() -> first(act, "员工健康证全部公示", "明厨亮灶，食材当日采购"));
+        row(act, "员工健康证全部公示").findViewById(R.id.tv_praise).performClick();
+        AppDriver.waitUntil(() -> BackendServer.current().find("likes", "createUser", "1001") != null);
+        assertEquals(503, BackendServer.current().find("likes", "createUser", "1001").get("topicId").getAsLong());
+    }
+
+    @Test
+    public void commentThenReplyOnATopic() throws Exception {
+        logIn(2002);
+        Activity act = AppDriver.launch(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("area", 501L));
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("很干净"));
+        act.findViewById(R.id.tv_toComment).performClick();
+        send(act, "餐具也消毒了");
+        AppDriver.waitUntil(() -> BackendServer.current().find("comments", "comment", "餐具也消毒了") != null);
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("餐具也消毒了"));
+        row(act, "很干净").findViewById(R.id.tv_reply).performClick();
+        send(act, "谢谢支持");
+        AppDriver.waitUntil(() -> BackendServer.current().find("replies", "content", "谢谢支持") != null);
+        assertEquals("801", BackendServer.current().find("replies", "content", "谢谢支持").get("commentId").getAsString());
+    }
+
+    @Test
+    public void blankCommentClosesThePopupAndSendsNothing() throws Exception {
+        logIn(1001);
+        Activity act = AppDriver.launch(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("area", 501L));
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("很干净"));
+        act.findViewById(R.id.tv_comment).performClick();
+        PopupWindow popup = send(act, "   ");
+        AppDriver.idleFor(500);
+        assertFalse(popup.isShowing());
+        assertEquals(1, BackendServer.current().store("comments").size());
+    }
+
+    @Test
+    public void kitchenVideoGetsItsStreamFromTheServer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IjkVideoPlayerActivity.class)
+                .putExtra("url", "").putExtra("title", "放心餐厅后厨").putExtra("organizationId", "3601")
+                .putExtra("nodeNumber", "N100").putExtra("monitorType", "1");
+        Activity act = AppDriver.launch(IjkVideoPlayerActivity.class, intent);
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("正在播放"));
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), YytVideoPlayerActivity.class)
+                .putExtra("url", "").putExtra("title", "分店后厨").putExtra("type", "7906")
+                .putExtra("branchId", "B7906").putExtra("organizationId", "3603");
+        Activity yyt = AppDriver.launch(YytVideoPlayerActivity.class, intent);
+        AppDriver.waitUntil(() -> AppDriver.texts(yyt).contains("正在播放"));
+    }
+
+    /** Whether the first text shows, above the second or without it. */
+    private static boolean first(Activity act, String a, String b) {
+        int i = AppDriver.texts(act).indexOf(a), j = AppDriver.texts(act).indexOf(b);
+        return i >= 0 && (j < 0 || i < j);
+    }
+
+    /** The list row that shows the text. */
+    private static View row(Activity act, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        act.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Types into the open comment popup and presses its button. */
+    private static PopupWindow send(Activity act, String text) throws Exception {
+        Field field = act.getClass().getDeclaredField("mPopWindow");
+        field.setAccessible(true);
+        PopupWindow popup = (PopupWindow) field.get(act);
+        View view = popup.getContentView();
+        ((EditText) view.findViewById(R.id.et_content)).setText(text);
+        view.findViewById(R.id.tv_commit).performClick();
+        return popup;
+    }
+}
