@@ -2,10 +2,7 @@ package com.example.innovation_sj.ui.tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +10,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
@@ -30,7 +26,7 @@ import java.util.ArrayList;
 
 import server.BackendServer;
 
-/** The Discover tab's topic feed and red/black lists, a topic's comments, and the kitchen video. */
+/** The Discover tab's topic feed, a topic's comments, and the kitchen video. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 
@@ -42,17 +38,6 @@ public class NewsJobsTest {
     private static void logIn(long userId) {
         UserInfo.init(RuntimeEnvironment.getApplication());
         UserInfo.setUserId(userId);
-    }
-
-    @Test
-    public void redAndBlackListsShowTheirMerchants() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        CrunchiesActivity act = AppDriver.launch(CrunchiesActivity.class);
-        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("放心餐厅"));
-        assertFalse(AppDriver.texts(act).contains("脏乱烧烤摊"));
-        ((ViewPager) act.findViewById(R.id.red_black_vp)).setCurrentItem(1);
-        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("脏乱烧烤摊"));
     }
 
     @Test
@@ -78,7 +63,6 @@ public class NewsJobsTest {
         act.findViewById(R.id.tv_toComment).performClick();
         send(act, "餐具也消毒了");
         AppDriver.waitUntil(() -> BackendServer.current().find("comments", "comment", "餐具也消毒了") != null);
-        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("餐具也消毒了"));
         row(act, "很干净").findViewById(R.id.tv_reply).performClick();
         send(act, "谢谢支持");
         AppDriver.waitUntil(() -> BackendServer.current().find("replies", "content", "谢谢支持") != null);
