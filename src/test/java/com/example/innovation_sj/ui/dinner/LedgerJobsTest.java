@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
-/** The ledgers of dinner record 1 (procurement, samples, disinfection), each from the ledger hub. */
+/** The ledgers of dinner record 1 (procurement, samples, disinfection), each from the ledger hub of its row. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerJobsTest {
 
@@ -208,10 +209,19 @@ public class LedgerJobsTest {
         assertTrue(rows, rows.contains("\"roomId\":\"大厅\""));
     }
 
-    /** The hub of record 1, opened as the record list opens it, then one of its ledgers. */
+    /** Record 1's ledger hub, from its row in the record list that innovation://dinner opens, then one ledger. */
     private static <T extends Activity> T open(int button, Class<T> type, String shows) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillRegisterAct.class).putExtra("id", 1L);
-        BillRegisterAct hub = AppDriver.launch(BillRegisterAct.class, intent);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("innovation://dinner"));
+        DinnerRecordAct records = AppDriver.launch(DinnerRecordAct.class, intent);
+        shows(records, "提交日期：2026-10-03 09:00:00");
+        recyclerOf(records.findViewById(R.id.recycler_view)).scrollToPosition(1);
+        shows(records, "提交日期：2026-10-02 09:00:00");
+        View row = find(records.getWindow().getDecorView(), "提交日期：2026-10-02 09:00:00");
+        while (row.findViewById(R.id.tv_bill_register) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_bill_register).performClick();
+        BillRegisterAct hub = next(BillRegisterAct.class);
         hub.findViewById(button).performClick();
         T list = next(type);
         shows(list, shows);
@@ -320,6 +330,19 @@ public class LedgerJobsTest {
                 if (view != null) {
                     return view;
                 }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView recyclerOf(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recyclerOf(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
