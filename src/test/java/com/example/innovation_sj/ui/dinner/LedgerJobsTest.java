@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -58,8 +57,9 @@ public class LedgerJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         BackendServer.stop();
+        pickerTapsForgotten();
     }
 
     @Test
@@ -232,10 +232,7 @@ public class LedgerJobsTest {
     private static void pickPhoto(Activity form) throws Exception {
         File photo = new File(form.getFilesDir(), "photo.jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        // The picker ignores a tap within 600 ms of its last one; each test's clock starts afresh.
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, SystemClock.elapsedRealtime() - 1000);
+        pickerTapsForgotten();
         click(form, "添加图片", false);
         if (dialogText("同意") != null) {
             dialogClick("同意");
@@ -271,6 +268,13 @@ public class LedgerJobsTest {
         } catch (AssertionError e) {
             throw new AssertionError(text + " not in " + AppDriver.texts(activity));
         }
+    }
+
+    /** The picker ignores a tap within 600 ms of its last one, but each test's clock starts afresh. */
+    private static void pickerTapsForgotten() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     private static <T extends Activity> T next(Class<T> type) {
