@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The Home tab: cloud nodes by place, regions, merchants (organizations) filtered and paged, banners,
+ * The Home tab: cloud nodes by place, region ids by name, merchants (organizations) filtered and paged, banners,
  * users' check-me submissions with the checks of a store, and unread replies to a user's comments.
  */
 public class HomeRoutes implements Routes {
@@ -26,23 +26,13 @@ public class HomeRoutes implements Routes {
             }
             throw new BackendServer.Fail(500, "未找到地区的节点：" + add);
         });
-        // The children of a region ("1": the provinces).
-        server.route(BackendServer.APP + "region/selectRegionById", call -> {
-            String parent = call.require("regionId");
-            JsonArray children = new JsonArray();
-            for (JsonObject region : server.store("homeRegions")) {
-                if (parent.equals(region.get("parentId").getAsString())) {
-                    children.add(region);
-                }
-            }
-            return children;
-        });
-        // The region named areaName inside the region named cityName (names may lack 省/市/区).
+        // The region named areaName inside the region named cityName (names may lack 省/市/区), among
+        // the regions that ReportRoutes serves by region/selectRegionById.
         server.route(BackendServer.APP + "organization/selectRegionId", call -> {
             String outer = call.require("cityName");
             String inner = call.require("areaName");
-            for (JsonObject region : server.store("homeRegions")) {
-                JsonObject parent = server.find("homeRegions", "regionId", region.get("parentId").getAsString());
+            for (JsonObject region : server.store("regions")) {
+                JsonObject parent = server.find("regions", "regionId", region.get("parentId").getAsString());
                 if (parent != null && region.get("regionName").getAsString().startsWith(inner)
                         && parent.get("regionName").getAsString().startsWith(outer)) {
                     return region;
