@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -89,23 +88,6 @@ public class DinnerRoutes implements Routes {
         server.route(BackendServer.APP + "copyWriting/getCopyWritingByType", call -> {
             call.require("organizationId");
             return server.find("copyWritings", "type", call.require("type"));
-        });
-        server.route("/zsaImg/fastDfs/uploadFast", call -> {
-            call.require("timestamp");
-            call.require("token");
-            String body = new String(call.body, StandardCharsets.ISO_8859_1);
-            int start = body.indexOf("filename=\"");
-            if (start < 0) {
-                throw new BackendServer.Fail(400, "请选择上传文件");
-            }
-            String name = body.substring(start + 10, body.indexOf('"', start + 10));
-            String path = "group1/M00/" + server.nextId() + "_" + name;
-            JsonObject upload = new JsonObject();
-            upload.addProperty("path", path);
-            upload.addProperty("size", call.body.length);
-            upload.addProperty("isMark", call.param("isMark"));
-            server.store("uploads").add(upload);
-            return path.replace("/", "%2F");
         });
     }
 
