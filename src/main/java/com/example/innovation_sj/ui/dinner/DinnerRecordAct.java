@@ -124,10 +124,6 @@ public class DinnerRecordAct extends BaseYQActivity implements OnClickPresenter<
                 bundle.putInt("id", (int) model.id);
                 Nav.act(this, GuideRecordAct.class, bundle);
                 break;
-            case R.id.tv_bill_register:
-                bundle.putLong("id", model.id);
-                Nav.act(this, BillRegisterAct.class, bundle);
-                break;
             default:
                 bundle.putLong("id", model.id);
                 bundle.putInt("status", model.approvalStatus);
