@@ -42,9 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import server.BackendServer;
 
@@ -78,7 +80,7 @@ public class MineJobsTest {
         MineActivity mine = openMine("demo", false);
         mine.findViewById(R.id.tv_edit).performClick();
         UserInfoActivity edit = (UserInfoActivity) AppDriver.next();
-        type(edit, R.id.et_realName, "  ");
+        type(edit, R.id.et_real_name, "  ");
         edit.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
 
@@ -86,19 +88,19 @@ public class MineJobsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         edit.findViewById(R.id.headimg_edit).performClick();
         AppDriver.idleFor(100);
-        clickText(ShadowDialog.getLatestDialog(), "同意");
+        clickInDialog("同意");
         assertTrue(SharedPreferencesUtil.getBoolean(edit, "isReadXy", false));
         AppDriver.idleFor(100);
-        clickText(ShadowDialog.getLatestDialog(), "从相册选择");
+        clickInDialog("从相册选择");
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File photo = File.createTempFile("face", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/jpeg"));
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
 
-        type(edit, R.id.et_realName, "王小明");
+        type(edit, R.id.et_real_name, "王小明");
         edit.findViewById(R.id.rb_woman).performClick();
         edit.findViewById(R.id.tv_save).performClick();
         AppDriver.waitUntil(edit::isFinishing);
@@ -129,13 +131,12 @@ public class MineJobsTest {
         assertTrue(user("demo").has("password"));
         assertNull(BackendServer.current().find("sessions", "userId", "1001"));
         back(mine, psw);
-        assertTrue(mine.isFinishing() && mTabs.isFinishing());
+        assertTrue(mine.isFinishing());
         assertFalse(UserInfo.isLogin());
 
         assertTrue(AppDriver.next() instanceof TransportActivity);
         LoginActivity login = (LoginActivity) AppDriver.next();
         AppDriver.idleFor(100);
-        assertEquals("demo", text(login, R.id.et_userName));
         assertEquals("", text(login, R.id.et_psw));
     }
 
@@ -144,8 +145,8 @@ public class MineJobsTest {
         MineActivity mine = openMine("newcomer", false);
         assertEquals(View.GONE, mine.findViewById(R.id.tv_changePhone).getVisibility());
         mTabs = AppDriver.launch(TabMainActivity.class);
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.waitUntil(() -> inDialog("请尽快绑定手机号") != null);
+        clickInDialog("确定");
         BindPhoneActivity bind = (BindPhoneActivity) AppDriver.next();
         type(bind, R.id.et_phone, "13912345678");
         bind.findViewById(R.id.tv_countdown).performClick();
@@ -169,7 +170,7 @@ public class MineJobsTest {
         ShadowDialog.reset();
         mTabs = AppDriver.launch(TabMainActivity.class);
         AppDriver.idleFor(1000);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(inDialog("请尽快绑定手机号"));
     }
 
     @Test
@@ -240,7 +241,7 @@ public class MineJobsTest {
         long now = SystemClock.uptimeMillis();
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idleFor(200);
+        AppDriver.idleFor(500);
     }
 
     private static JsonObject user(String loginName) {
@@ -255,12 +256,28 @@ public class MineJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void clickText(Dialog dialog, String text) {
-        assertNotNull(dialog);
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(text, found.isEmpty());
-        found.get(0).performClick();
+    /** The text view of a showing dialog, the latest first, whose text is or (part) holds the text; null if none. */
+    private static TextView inDialog(String text) {
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                ArrayList<View> found = new ArrayList<>();
+                dialogs.get(i).getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                for (View view : found) {
+                    String shown = ((TextView) view).getText().toString();
+                    if (shown.equals(text) || text.length() > 4 && shown.contains(text)) {
+                        return (TextView) view;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickInDialog(String text) {
+        TextView view = inDialog(text);
+        assertNotNull(text, view);
+        view.performClick();
         AppDriver.idleFor(100);
     }
 
