@@ -141,7 +141,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void bindAPhoneFromTheTabPromptWhichThenStops() {
+    public void bindAPhoneFromTheTabPromptWhichThenStops() throws Exception {
         MineActivity mine = openMine("newcomer", false);
         assertEquals(View.GONE, mine.findViewById(R.id.tv_changePhone).getVisibility());
         mTabs = AppDriver.launch(TabMainActivity.class);
@@ -169,7 +169,7 @@ public class MineJobsTest {
         UserInfo.init(RuntimeEnvironment.getApplication());
         ShadowDialog.reset();
         mTabs = AppDriver.launch(TabMainActivity.class);
-        AppDriver.idleFor(1000);
+        settle();
         assertNull(inDialog("请尽快绑定手机号"));
     }
 
@@ -234,6 +234,14 @@ public class MineJobsTest {
         MineActivity mine = (MineActivity) mTabs.getCurrentActivity();
         AppDriver.waitUntil(() -> AppDriver.texts(mine).contains(user(account).get("zhName").getAsString()));
         return mine;
+    }
+
+    /** Lets background calls answer for a while (a second and a half), for checks that something does not show. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            AppDriver.idleFor(50);
+            Thread.sleep(50);
+        }
     }
 
     private void tapTab(int index) {
