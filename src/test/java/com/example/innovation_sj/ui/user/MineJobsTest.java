@@ -71,7 +71,7 @@ public class MineJobsTest {
         user("demo").addProperty("zhName", "张明远");
         tapTab(0);
         tapTab(3);
-        AppDriver.waitUntil(() -> AppDriver.texts(mine).contains("张明远"));
+        AppDriver.waitUntil(() -> { AppDriver.idleFor(20); return AppDriver.texts(mine).contains("张明远"); });
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_changePhone).getVisibility());
     }
 
