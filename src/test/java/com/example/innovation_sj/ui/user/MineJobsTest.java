@@ -231,7 +231,7 @@ public class MineJobsTest {
         login.findViewById(R.id.tv_login).performClick();
         AppDriver.waitUntil(login::isFinishing);
         tapTab(3);
-        MineActivity mine = (MineActivity) mTabs.getCurrentActivity();
+        MineActivity mine = (MineActivity) mTabs.getLocalActivityManager().getCurrentActivity();
         AppDriver.waitUntil(() -> AppDriver.texts(mine).contains(user(account).get("zhName").getAsString()));
         return mine;
     }
