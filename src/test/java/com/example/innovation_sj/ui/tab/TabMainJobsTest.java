@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.innovation_sj.AppDriver;
@@ -36,17 +35,11 @@ public class TabMainJobsTest {
     }
 
     private static void tapTab(TabMainActivity activity, int index) {
-        View tab = ((ViewGroup) activity.findViewById(R.id.tbMain)).getChildAt(index);
+        View tab = activity.findViewById(R.id.tbMain).findViewWithTag("tag_tabbar_item" + index);
         long now = SystemClock.uptimeMillis();
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         AppDriver.idleFor(200);
-        try {
-            // The tab bar drops taps that come within 100 ms of the last one.
-            Thread.sleep(150);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void logInWithoutPhone() {
@@ -58,13 +51,13 @@ public class TabMainJobsTest {
     @Test
     public void tabsSwitchAndMineAsksForLoginWithoutMovingTheSelection() {
         TabMainActivity main = AppDriver.launch(TabMainActivity.class);
+        AppDriver.idleFor(2500);
         assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof HomeActivity);
 
         tapTab(main, 1);
         assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof NewsActivity);
         tapTab(main, 3);
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppDriver.next() instanceof LoginActivity);
         assertEquals(1, main.getTabHost().getCurrentTab());
     }
 
