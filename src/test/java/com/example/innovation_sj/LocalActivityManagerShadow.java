@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.view.Window;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -37,7 +38,7 @@ public class LocalActivityManagerShadow {
         ActivityController<? extends Activity> controller = mControllers.get(id);
         if (controller == null) {
             controller = Robolectric.buildActivity(resolve(intent), intent);
-            ReflectionHelpers.setField(Activity.class, controller.get(), "mParent", ReflectionHelpers.getField(realManager, "mParent"));
+            Shadows.shadowOf(controller.get()).setParent(ReflectionHelpers.getField(realManager, "mParent"));
             controller.create().start().postCreate(null);
             mControllers.put(id, controller);
         }

@@ -39,7 +39,13 @@ public class TabMainJobsTest {
         long now = SystemClock.uptimeMillis();
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idleFor(200);
+        // Apart by more than a double tap's time, and the tab bar drops a tap within 100 ms of the last one.
+        AppDriver.idleFor(500);
+        try {
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void logInWithoutPhone() {
@@ -54,11 +60,11 @@ public class TabMainJobsTest {
         AppDriver.idleFor(2500);
         assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof HomeActivity);
 
-        tapTab(main, 1);
-        assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof NewsActivity);
         tapTab(main, 3);
         assertTrue(AppDriver.next() instanceof LoginActivity);
-        assertEquals(1, main.getTabHost().getCurrentTab());
+        assertEquals(0, main.getTabHost().getCurrentTab());
+        tapTab(main, 1);
+        assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof NewsActivity);
     }
 
     @Test
