@@ -59,7 +59,7 @@ public class NewsJobsTest {
         logIn(2002);
         Activity act = AppDriver.launch(NewsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("area", 501L));
-        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("很干净"));
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("很干净") && AppDriver.texts(act).contains("后厨每日消毒，欢迎监督"));
         act.findViewById(R.id.tv_toComment).performClick();
         send(act, "餐具也消毒了");
         AppDriver.waitUntil(() -> BackendServer.current().find("comments", "comment", "餐具也消毒了") != null);
