@@ -245,6 +245,11 @@ public class MineJobsTest {
     }
 
     private void tapTab(int index) {
+        try {
+            Thread.sleep(150); // the tab bar drops taps less than 100 ms apart by the wall clock, which idling does not move
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         View tab = mTabs.findViewById(R.id.tbMain).findViewWithTag("tag_tabbar_item" + index);
         long now = SystemClock.uptimeMillis();
         tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
