@@ -173,8 +173,7 @@ public class HomeJobsTest {
 
         list.getChildAt(1).performClick();
         SubmitDetailActivity detail = (SubmitDetailActivity) AppDriver.next();
-        AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("王强"));
-        assertTrue(AppDriver.texts(detail).containsAll(List.of("湖滨面馆", "年度评级：A级")));
+        AppDriver.waitUntil(() -> AppDriver.texts(detail).containsAll(List.of("王强", "湖滨面馆", "年度评级：A级")));
 
         list.getChildAt(1).performLongClick();
         clickText(ShadowDialog.getLatestDialog(), "确定");

@@ -68,6 +68,10 @@ public class ReportJobsTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start();
+        // The album ignores an open within 600 ms of the last one, timed by a clock each test starts anew.
+        java.lang.reflect.Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, Long.MIN_VALUE / 2);
         // Photos load from image hosts the code names; like the app's calls, they go to the stand-in.
         Glide.get(app).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
             @Override
