@@ -248,7 +248,7 @@ public class DinnerJobsTest {
         showRow(list, row);
         clickText(list, rowText, 0);
         DinnerRecordDetailAct detail = next(DinnerRecordDetailAct.class);
-        AppDriver.waitUntil(() -> AppDriver.texts(detail).size() > 12);
+        AppDriver.waitUntil(() -> AppDriver.texts(detail).stream().anyMatch(text -> text.contains(rowText)));
         return detail;
     }
 
