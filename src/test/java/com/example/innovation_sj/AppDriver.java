@@ -77,6 +77,23 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Taps a tab of the tab screen's bar as a user would: apart from the last tap by more than a double tap's time,
+     * and by more than the 100 ms of the wall clock within which the bar drops a tap.
+     */
+    public static void tapTab(Activity tabScreen, int index) {
+        try {
+            Thread.sleep(150);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        View tab = tabScreen.findViewById(com.example.innovation_sj.R.id.tbMain).findViewWithTag("tag_tabbar_item" + index);
+        long now = android.os.SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        idleFor(500);
+    }
+
     /** The texts of the visible text views below a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

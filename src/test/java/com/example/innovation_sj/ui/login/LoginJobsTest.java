@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -158,18 +156,10 @@ public class LoginJobsTest {
             mTabs = AppDriver.launch(TabMainActivity.class);
             AppDriver.idleFor(2500);
         }
-        tapTab(3);
+        AppDriver.tapTab(mTabs, 3);
         LoginActivity login = (LoginActivity) AppDriver.next();
         AppDriver.idleFor(100);
         return login;
-    }
-
-    private void tapTab(int index) {
-        View tab = mTabs.findViewById(R.id.tbMain).findViewWithTag("tag_tabbar_item" + index);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idleFor(200);
     }
 
     private static String smsCode(String purpose) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,20 +32,6 @@ public class TabMainJobsTest {
         BackendServer.start();
     }
 
-    private static void tapTab(TabMainActivity activity, int index) {
-        View tab = activity.findViewById(R.id.tbMain).findViewWithTag("tag_tabbar_item" + index);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        // Apart by more than a double tap's time, and the tab bar drops a tap within 100 ms of the last one.
-        AppDriver.idleFor(500);
-        try {
-            Thread.sleep(150);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void logInWithoutPhone() {
         UserInfo.setUserId(7);
         UserInfo.getUserInfo().setHasBindPhone(false);
@@ -60,10 +44,10 @@ public class TabMainJobsTest {
         AppDriver.idleFor(2500);
         assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof HomeActivity);
 
-        tapTab(main, 3);
+        AppDriver.tapTab(main, 3);
         assertTrue(AppDriver.next() instanceof LoginActivity);
         assertEquals(0, main.getTabHost().getCurrentTab());
-        tapTab(main, 1);
+        AppDriver.tapTab(main, 1);
         assertTrue(main.getLocalActivityManager().getCurrentActivity() instanceof NewsActivity);
     }
 

@@ -14,8 +14,6 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,8 +67,8 @@ public class MineJobsTest {
     public void theMineTabShowsTheProfileTheServerHolds() {
         MineActivity mine = openMine("demo", false);
         user("demo").addProperty("zhName", "张明远");
-        tapTab(0);
-        tapTab(3);
+        AppDriver.tapTab(mTabs, 0);
+        AppDriver.tapTab(mTabs, 3);
         AppDriver.waitUntil(() -> { AppDriver.idleFor(20); return AppDriver.texts(mine).contains("张明远"); });
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_changePhone).getVisibility());
     }
@@ -219,7 +217,7 @@ public class MineJobsTest {
     private MineActivity openMine(String account, boolean remember) {
         mTabs = AppDriver.launch(TabMainActivity.class);
         AppDriver.idleFor(2500);
-        tapTab(3);
+        AppDriver.tapTab(mTabs, 3);
         LoginActivity login = (LoginActivity) AppDriver.next();
         AppDriver.idleFor(100);
         type(login, R.id.et_userName, account);
@@ -230,7 +228,7 @@ public class MineJobsTest {
         login.findViewById(R.id.cb_xy).performClick();
         login.findViewById(R.id.tv_login).performClick();
         AppDriver.waitUntil(login::isFinishing);
-        tapTab(3);
+        AppDriver.tapTab(mTabs, 3);
         MineActivity mine = (MineActivity) mTabs.getLocalActivityManager().getCurrentActivity();
         AppDriver.waitUntil(() -> AppDriver.texts(mine).contains(user(account).get("zhName").getAsString()));
         return mine;
@@ -242,19 +240,6 @@ public class MineJobsTest {
             AppDriver.idleFor(50);
             Thread.sleep(50);
         }
-    }
-
-    private void tapTab(int index) {
-        try {
-            Thread.sleep(150); // the tab bar drops taps less than 100 ms apart by the wall clock, which idling does not move
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        View tab = mTabs.findViewById(R.id.tbMain).findViewWithTag("tag_tabbar_item" + index);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        AppDriver.idleFor(500);
     }
 
     private static JsonObject user(String loginName) {
