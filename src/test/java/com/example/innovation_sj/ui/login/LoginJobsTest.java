@@ -139,7 +139,8 @@ public class LoginJobsTest {
         LogoutActivity cancel = (LogoutActivity) AppDriver.next();
         cancel.findViewById(R.id.rb3).performClick();
         cancel.findViewById(R.id.btnSure).performClick();
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定"));
         clickText(ShadowDialog.getLatestDialog(), "确定");
         assertTrue(cancel.isFinishing());
         JsonObject message = BackendServer.current().store("logoutMessages").get(0);
