@@ -1,10 +1,15 @@
 package com.example.innovation_sj.ui.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
@@ -12,7 +17,9 @@ import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.health.GourmetActivity;
 import com.example.innovation_sj.ui.login.LoginActivity;
 import com.example.innovation_sj.util.SharedPreferencesUtil;
+import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +31,11 @@ import server.BackendServer;
 /** The Discover tab's tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverJobsTest {
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
 
     @Test
     public void tilesOpenTheirScreens() throws Exception {
@@ -45,5 +57,56 @@ public class DiscoverJobsTest {
         assertEquals("331102", next.getStringExtra("regionId"));
         act.findViewById(R.id.iv_wy_kd).performClick();
         assertEquals("该模块暂不开放", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void redAndBlackListsPageAndOpenAMerchant() throws Exception {
+        BackendServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        SharedPreferencesUtil.get(RuntimeEnvironment.getApplication()).edit().putBoolean("isInitSuc", true).commit();
+        AppDriver.launch(NewFindActivity.class).findViewById(R.id.iv_red_black).performClick();
+        CrunchiesActivity act = (CrunchiesActivity) AppDriver.next();
+        RecyclerView red = list(act, 0);
+        AppDriver.waitUntil(() -> AppDriver.texts(red).contains("放心餐厅"));
+        // Scrolled up and down again, as a user does while a reload of page 1 is still on its way.
+        AppDriver.waitUntil(() -> {
+            red.scrollToPosition(0);
+            AppDriver.idleFor(10);
+            red.scrollToPosition(red.getAdapter().getItemCount() - 1);
+            return ((BaseWrapperRecyclerAdapter<?>) red.getAdapter()).getList().size() == 11;
+        });
+        red.scrollToPosition(10);
+        AppDriver.idleFor(100);
+        assertTrue(AppDriver.texts(red).contains("家常菜馆"));
+        assertFalse(AppDriver.texts(red).contains("脏乱烧烤摊"));
+
+        act.<androidx.viewpager.widget.ViewPager>findViewById(R.id.red_black_vp).setCurrentItem(1);
+        RecyclerView black = list(act, 1);
+        AppDriver.waitUntil(() -> AppDriver.texts(black).contains("脏乱烧烤摊"));
+        assertFalse(AppDriver.texts(black).contains("放心餐厅"));
+        black.getChildAt(0).findViewById(R.id.iv_show_detail).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("ningboBillboard/#/detail/index?id=BB1&"));
+    }
+
+    /** The merchant list of the red (0) or black (1) page. */
+    private static RecyclerView list(CrunchiesActivity act, int page) {
+        View root = act.getSupportFragmentManager().getFragments().get(page).getView();
+        return find(root.findViewById(R.id.recycler_view));
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

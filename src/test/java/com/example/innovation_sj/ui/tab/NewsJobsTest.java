@@ -2,10 +2,16 @@ package com.example.innovation_sj.ui.tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -20,8 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import server.BackendServer;
@@ -38,6 +47,46 @@ public class NewsJobsTest {
     private static void logIn(long userId) {
         UserInfo.init(RuntimeEnvironment.getApplication());
         UserInfo.setUserId(userId);
+    }
+
+    @Test
+    public void newsPageSharesToWeChatOnceInstalledAndLeavesWithItsResult() throws Exception {
+        TabMainActivity main = AppDriver.launch(TabMainActivity.class);
+        AppDriver.tapTab(main, 1);
+        NewsActivity news = (NewsActivity) main.getLocalActivityManager().getCurrentActivity();
+        WebView web = find(news.findViewById(R.id.x5_webview), WebView.class);
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Method shareWX = bridge.getClass().getMethod("shareWX", String.class);
+        String page = "{\"link\":\"https://www.app-host.example/statusweb/h5/hyzx/#/detail?t=1\",\"id\":9,"
+                + "\"isShara\":true,\"title\":\"食安快讯\",\"desc\":\"\",\"imgUrl\":\"\"}";
+        shareWX.invoke(bridge, page);
+        assertEquals("请安装最新版微信!", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        shareWX.invoke(bridge, page);
+        AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(board).clickOnItem(0);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        bridge.getClass().getMethod("actionFromJsWithParam", String.class).invoke(bridge, "true");
+        AppDriver.idleFor(100);
+        assertTrue(news.isFinishing());
+        assertEquals(3, shadowOf(news).getResultCode());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
