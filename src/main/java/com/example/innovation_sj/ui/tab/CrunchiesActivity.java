@@ -114,6 +114,9 @@ public class CrunchiesActivity extends BaseYQActivity {
 
                             @Override
                             public void onLocationFailure(String result) {
+                                // Stopped as after a fix, or the fallback would reload both lists
+                                // every interval.
+                                helper.stopLocation();
                                 // The fallback is applied only when no coordinate has been set
                                 // yet, so a failure after an earlier fix keeps those coordinates.
                                 // A zero in either coordinate counts as unset.

@@ -139,7 +139,8 @@ public class NewFindActivity extends BaseYQActivity implements View.OnClickListe
 
             @Override
             public void onLocationFailure(String e) {
-                // A failed fix uses the same fallback as a permission denial.
+                // A failed fix uses the same fallback as a permission denial, once.
+                helper.stopLocation();
                 lat = 30.239743139;
                 lng = 119.7313212674;
                 province = "浙江省";

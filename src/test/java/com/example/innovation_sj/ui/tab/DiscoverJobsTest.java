@@ -76,6 +76,11 @@ public class DiscoverJobsTest {
             red.scrollToPosition(red.getAdapter().getItemCount() - 1);
             return ((BaseWrapperRecyclerAdapter<?>) red.getAdapter()).getList().size() == 11;
         });
+        // No later reload takes the second page away while the screen stays open.
+        AppDriver.idleFor(5000);
+        Thread.sleep(500);
+        AppDriver.idleFor(100);
+        assertEquals(11, ((BaseWrapperRecyclerAdapter<?>) red.getAdapter()).getList().size());
         red.scrollToPosition(10);
         AppDriver.idleFor(100);
         assertTrue(AppDriver.texts(red).contains("家常菜馆"));
