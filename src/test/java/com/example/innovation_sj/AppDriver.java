@@ -94,6 +94,22 @@ public final class AppDriver {
         idleFor(500);
     }
 
+    /** The first view of the type at or below a view, depth first; null if none. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible text views below a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.example.innovation_sj.ui.dinner;
 
+import static com.example.innovation_sj.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -410,20 +411,5 @@ public class DinnerJobsTest {
 
     private static int rows(RecyclerView rv) {
         return ((com.selvarix.recyclerview.BaseWrapperRecyclerAdapter<?>) rv.getAdapter()).getList().size();
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

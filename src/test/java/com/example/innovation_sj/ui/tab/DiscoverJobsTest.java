@@ -99,19 +99,6 @@ public class DiscoverJobsTest {
     /** The merchant list of the red (0) or black (1) page. */
     private static RecyclerView list(CrunchiesActivity act, int page) {
         View root = act.getSupportFragmentManager().getFragments().get(page).getView();
-        return find(root.findViewById(R.id.recycler_view));
-    }
-
-    private static RecyclerView find(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = find(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppDriver.find(root.findViewById(R.id.recycler_view), RecyclerView.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.example.innovation_sj.ui.tab;
 
+import static com.example.innovation_sj.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -62,9 +62,7 @@ public class NewsJobsTest {
         shareWX.invoke(bridge, page);
         assertEquals("请安装最新版微信!", ShadowToast.getTextOfLatestToast());
 
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        installWeChat();
         shareWX.invoke(bridge, page);
         AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(board).clickOnItem(0);
@@ -76,17 +74,10 @@ public class NewsJobsTest {
         assertEquals(3, shadowOf(news).getResultCode());
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     @Test
@@ -116,6 +107,23 @@ public class NewsJobsTest {
         send(act, "谢谢支持");
         AppDriver.waitUntil(() -> BackendServer.current().find("replies", "content", "谢谢支持") != null);
         assertEquals("801", BackendServer.current().find("replies", "content", "谢谢支持").get("commentId").getAsString());
+    }
+
+    @Test
+    public void aTopicsDetailTakesALikeAndAShareToMoments() {
+        logIn(1001);
+        Activity act = AppDriver.launch(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("area", 501L));
+        AppDriver.waitUntil(() -> AppDriver.texts(act).contains("后厨每日消毒，欢迎监督"));
+        act.findViewById(R.id.tv_praise).performClick();
+        AppDriver.waitUntil(() -> BackendServer.current().find("likes", "createUser", "1001") != null);
+        assertEquals(501, BackendServer.current().find("likes", "createUser", "1001").get("topicId").getAsLong());
+
+        int shares = BackendServer.current().find("topics", "id", "501").get("shareCount").getAsInt();
+        installWeChat();
+        act.findViewById(R.id.tv_share).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        AppDriver.waitUntil(() -> BackendServer.current().find("topics", "id", "501").get("shareCount").getAsInt() == shares + 1);
     }
 
     @Test

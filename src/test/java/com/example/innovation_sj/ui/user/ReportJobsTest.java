@@ -1,5 +1,6 @@
 package com.example.innovation_sj.ui.user;
 
+import static com.example.innovation_sj.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -423,17 +424,6 @@ public class ReportJobsTest {
         rv(list).scrollToPosition(position);
         AppDriver.idleFor(10);
         return AppDriver.texts(rv(list).findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static View withText(View root, String text) {
