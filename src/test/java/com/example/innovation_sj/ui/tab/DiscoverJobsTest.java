@@ -76,7 +76,8 @@ public class DiscoverJobsTest {
             red.scrollToPosition(red.getAdapter().getItemCount() - 1);
             return ((BaseWrapperRecyclerAdapter<?>) red.getAdapter()).getList().size() == 11;
         });
-        // No later reload takes the second page away while the screen stays open.
+        // No later reload takes the second page away while the screen stays open (the locator's interval
+        // is 2 s; half a second of real time lets any reload's answer arrive).
         AppDriver.idleFor(5000);
         Thread.sleep(500);
         AppDriver.idleFor(100);
