@@ -649,7 +649,7 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
                 break;
               case "xdff":
                 mSituationList = keyWordOutMo.items;
-                // 默认方式取列表中第 2、5、6 项，双手取第 4 项
+                // 默认方式取列表中第 2、5、6 项
                 if (mSituationList != null && mSituationList.size() > 5) {
                   mBinding.tvUtensils.setText(mSituationList.get(1).keyValue);
                   mSituationMap.put(UTENSILS, mSituationList.get(1));
@@ -657,8 +657,8 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
                   mSituationMap.put(BOARD, mSituationList.get(4));
                   mBinding.tvCleaning.setText(mSituationList.get(5).keyValue);
                   mSituationMap.put(CLEANING, mSituationList.get(5));
-                  mBinding.tvHands.setText(mSituationList.get(3).keyValue);
-                  mSituationMap.put(HANDS, mSituationList.get(3));
+                  mBinding.tvHands.setText(mSituationList.get(5).keyValue);
+                  mSituationMap.put(HANDS, mSituationList.get(5));
                 }
                 break;
               default:

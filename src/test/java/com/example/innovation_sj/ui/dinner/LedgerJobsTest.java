@@ -186,7 +186,7 @@ public class LedgerJobsTest {
         DisinfectionListAct list = open(R.id.tv_disinfection, DisinfectionListAct.class, "消毒人员：王芳");
         list.findViewById(R.id.iv_add).performClick();
         AddDisinfectionAct form = next(AddDisinfectionAct.class);
-        AppDriver.waitUntil(() -> AppDriver.texts(form).contains("晚餐") && text(form, R.id.tv_hands).equals("手消毒液消毒"));
+        AppDriver.waitUntil(() -> AppDriver.texts(form).contains("晚餐") && text(form, R.id.tv_hands).equals("煮沸消毒"));
         type(form, R.id.et_user, "周八");
         pickPhoto(form);
         form.findViewById(R.id.iv_complete).performClick();
@@ -205,7 +205,7 @@ public class LedgerJobsTest {
         JsonObject saved = BackendServer.current().find("disinfections", "dftionUser", "周八");
         assertEquals(1, saved.get("recordId").getAsLong());
         String rows = saved.get("dftionRecord").toString();
-        assertTrue(rows, rows.contains("\"type\":160,\"methodId\":\"604\""));
+        assertTrue(rows, rows.contains("\"type\":160,\"methodId\":\"606\""));
         assertTrue(rows, rows.contains("\"roomId\":\"大厅\""));
     }
 
