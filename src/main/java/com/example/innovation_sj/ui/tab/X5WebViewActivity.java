@@ -28,7 +28,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * H5页面：extras url、title（空时用网页标题）、hasTitle（显示标题栏）、share（标题栏分享按钮）、typeId（文章id，分享时带上）
+ * H5页面：extras url、title（空时用网页标题）、hasTitle（显示标题栏）、share（标题栏分享按钮）、typeId（文章id，给出时分享带上）
  */
 public class X5WebViewActivity extends BaseYQActivity {
 
@@ -62,6 +62,7 @@ public class X5WebViewActivity extends BaseYQActivity {
                 shareMo.title = mBinding.tvTitle.getText().toString();
                 shareMo.link = mUrl;
                 shareMo.id = mTypeId;
+                shareMo.isShara = true;
                 share(shareMo);
             }
         });
@@ -129,7 +130,9 @@ public class X5WebViewActivity extends BaseYQActivity {
             Toasts.show(this, "请安装最新版微信!");
             return;
         }
-        UMWeb web = new UMWeb(shareMo.link + (shareMo.link.contains("?") ? "&" : "?") + "id=" + shareMo.id + "&isShare=true");
+        // The banner's address already carries its id; typeId (-1 when absent) is added only when given.
+        UMWeb web = new UMWeb(shareMo.link + (shareMo.link.contains("?") ? "&" : "?")
+                + (shareMo.id > 0 ? "id=" + shareMo.id + "&" : "") + "isShare=" + shareMo.isShara);
         web.setTitle(shareMo.title);
         if (!TextUtils.isEmpty(shareMo.imgUrl)) {
             web.setThumb(new UMImage(this, shareMo.imgUrl));
