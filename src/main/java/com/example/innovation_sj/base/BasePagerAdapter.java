@@ -36,4 +36,10 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter {
     public int getCount() {
         return mList.size();
     }
+
+    /** Every page is made anew after setData, so a new list's pages replace the old ones. */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
