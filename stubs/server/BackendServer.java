@@ -1,5 +1,7 @@
 package server;
 
+import com.example.innovation_sj.api.config.EnvConfig;
+import com.example.innovation_sj.api.retrofit.CommonResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,10 +40,8 @@ import java.util.Map;
  */
 public class BackendServer {
 
-    public static final String SERVER_PROPERTY = "innovation.server";
     /** Prefix of the paths the app's relative endpoints get (its base address's path). */
     public static final String APP = "/zsauser/app/";
-    public static final int OK = 200;
 
     public interface Handler {
         Object handle(Call call) throws Exception;
@@ -152,7 +152,7 @@ public class BackendServer {
     public static synchronized String start() throws Exception {
         stop();
         sCurrent = new BackendServer();
-        System.setProperty(SERVER_PROPERTY, sCurrent.baseUrl);
+        System.setProperty(EnvConfig.SERVER_PROPERTY, sCurrent.baseUrl);
         return sCurrent.baseUrl;
     }
 
@@ -160,7 +160,7 @@ public class BackendServer {
         if (sCurrent != null) {
             sCurrent.mHttp.stop(0);
             sCurrent = null;
-            System.clearProperty(SERVER_PROPERTY);
+            System.clearProperty(EnvConfig.SERVER_PROPERTY);
         }
     }
 
@@ -206,7 +206,7 @@ public class BackendServer {
             synchronized (this) {
                 data = handler.handle(call);
             }
-            envelope.put("code", OK);
+            envelope.put("code", CommonResponse.SUCCESS_CODE);
             envelope.put("msg", "操作成功");
             envelope.put("data", data);
             envelope.put("success", true);

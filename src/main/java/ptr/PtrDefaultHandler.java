@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The usual test of a PtrHandler: a pull may start only when the content is at its top.
  */
-public abstract class PtrDefaultHandler implements PtrHandler {
+public abstract class PtrDefaultHandler {
 
     /**
      * True when content can scroll no further up and is not moved above its parent's top (an

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvarix.recyclerview.common.BaseLoadMoreFooterView;
@@ -150,20 +149,6 @@ public abstract class BaseWrapperRecyclerAdapter<T extends ItemModel> extends Re
         holder.binding.setVariable(BR.onClickPresenter, mOnClickPresenter);
         holder.binding.setVariable(BR.onLongClickPresenter, mOnLongClickPresenter);
         holder.binding.executePendingBindings();
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        if (manager instanceof GridLayoutManager) {
-            final GridLayoutManager grid = (GridLayoutManager) manager;
-            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    return position < mList.size() ? 1 : grid.getSpanCount();
-                }
-            });
-        }
     }
 
     public static class BindingHolder extends RecyclerView.ViewHolder {

@@ -4,6 +4,7 @@
 // with the SDK's network error code. Not a class of the SDK.
 package com.amap.api.services.core;
 
+import com.example.innovation_sj.api.config.EnvConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,7 +22,7 @@ public final class WebService {
 
     /** The data of the answer to path with the parameters; AMapException with the SDK's code otherwise. */
     public static JsonObject call(String path, Map<String, String> params) throws AMapException {
-        String server = System.getProperty("innovation.server");
+        String server = System.getProperty(EnvConfig.SERVER_PROPERTY);
         if (server == null || server.isEmpty()) {
             throw new AMapException(AMapException.AMAP_CLIENT_NETWORK_EXCEPTION, 0, "", AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION);
         }

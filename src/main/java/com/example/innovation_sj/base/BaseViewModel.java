@@ -6,13 +6,4 @@ import adapter.ItemModel;
  * Base of every list row's view model: its ids and the data binding layout of its row.
  */
 public abstract class BaseViewModel implements ItemModel {
-
-    @Override
-    public abstract long getId();
-
-    @Override
-    public abstract long getType();
-
-    @Override
-    public abstract int getItemViewLayoutId();
 }

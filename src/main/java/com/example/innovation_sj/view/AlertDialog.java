@@ -2,12 +2,7 @@ package com.example.innovation_sj.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
-import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,42 +19,22 @@ public class AlertDialog {
     }
 
     public AlertDialog builder() {
-        float d = mContext.getResources().getDisplayMetrics().density;
-        int pad = (int) (16 * d);
-        LinearLayout root = new LinearLayout(mContext);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setMinimumWidth((int) (270 * d));
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(Color.WHITE);
-        bg.setCornerRadius(8 * d);
-        root.setBackground(bg);
-        mTitle = text(18, Color.parseColor("#333333"), pad);
-        mMsg = text(15, Color.parseColor("#666666"), pad);
-        mPositive = text(16, Color.parseColor("#00C053"), pad);
+        LinearLayout root = DialogCard.card(mContext, 0);
+        mTitle = DialogCard.text(mContext, "", 18, "#333333", 16);
+        mMsg = DialogCard.text(mContext, "", 15, "#666666", 16);
+        mPositive = DialogCard.text(mContext, "", 16, "#00C053", 16);
         mTitle.setVisibility(View.GONE);
         mMsg.setVisibility(View.GONE);
         mPositive.setVisibility(View.GONE);
         root.addView(mTitle);
         root.addView(mMsg);
         root.addView(mPositive);
-        mDialog = new Dialog(mContext);
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialog.setContentView(root);
-        if (mDialog.getWindow() != null) mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        mDialog = DialogCard.dialog(mContext, root);
         return this;
     }
 
-    private TextView text(int sp, int color, int pad) {
-        TextView tv = new TextView(mContext);
-        tv.setTextSize(sp);
-        tv.setTextColor(color);
-        tv.setGravity(Gravity.CENTER);
-        tv.setPadding(pad, pad, pad, pad);
-        return tv;
-    }
-
     public AlertDialog setTitle(String title) {
-        mTitle.setText(TextUtils.isEmpty(title) ? "提示" : title);
+        mTitle.setText(title);
         mTitle.setVisibility(View.VISIBLE);
         return this;
     }
@@ -77,7 +52,7 @@ public class AlertDialog {
 
     /** The button does not dismiss the dialog itself; its listener does. */
     public AlertDialog setPositiveButton(String text, final View.OnClickListener listener) {
-        mPositive.setText(TextUtils.isEmpty(text) ? "确定" : text);
+        mPositive.setText(text);
         mPositive.setVisibility(View.VISIBLE);
         mPositive.setOnClickListener(listener);
         return this;

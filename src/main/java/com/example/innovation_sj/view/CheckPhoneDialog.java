@@ -2,13 +2,10 @@ package com.example.innovation_sj.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,38 +44,23 @@ public class CheckPhoneDialog {
         mContext = context;
         mPhone = phone;
         mTodo = todo;
-        float d = context.getResources().getDisplayMetrics().density;
-        int pad = (int) (12 * d);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setMinimumWidth((int) (280 * d));
-        root.setPadding(pad, pad, pad, 0);
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(Color.WHITE);
-        bg.setCornerRadius(8 * d);
-        root.setBackground(bg);
-        root.addView(text("安全验证", 18, Color.parseColor("#333333"), pad));
-        root.addView(text("为了您的账号安全，请输入发送到 " + phone + " 的验证码", 14, Color.parseColor("#666666"), pad));
+        LinearLayout root = DialogCard.card(context, 12);
+        root.addView(DialogCard.text(context, "安全验证", 18, "#333333", 12));
+        root.addView(DialogCard.text(context, "为了您的账号安全，请输入发送到 " + phone + " 的验证码", 14, "#666666", 12));
         LinearLayout codeRow = new LinearLayout(context);
         codeRow.setGravity(Gravity.CENTER_VERTICAL);
         mEtCode = new EditText(context);
         mEtCode.setHint("请输入验证码");
         mEtCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         codeRow.addView(mEtCode, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        mTvSend = text("获取验证码", 14, Color.parseColor("#00C053"), pad);
+        mTvSend = DialogCard.text(context, "获取验证码", 14, "#00C053", 12);
         codeRow.addView(mTvSend);
         root.addView(codeRow);
-        LinearLayout bar = new LinearLayout(context);
-        TextView cancel = text("取消", 16, Color.parseColor("#999999"), pad);
-        TextView sure = text("确定", 16, Color.parseColor("#00C053"), pad);
-        bar.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(sure, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(bar);
-        mDialog = new Dialog(context);
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialog.setContentView(root);
+        TextView cancel = DialogCard.text(context, "取消", 16, "#999999", 12);
+        TextView sure = DialogCard.text(context, "确定", 16, "#00C053", 12);
+        root.addView(DialogCard.bar(context, cancel, sure));
+        mDialog = DialogCard.dialog(context, root);
         mDialog.setCancelable(false);
-        if (mDialog.getWindow() != null) mDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         mTvSend.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,16 +86,6 @@ public class CheckPhoneDialog {
                 if (mTodo != null) mTodo.sure(code);
             }
         });
-    }
-
-    private TextView text(String s, int sp, int color, int pad) {
-        TextView tv = new TextView(mContext);
-        tv.setText(s);
-        tv.setTextSize(sp);
-        tv.setTextColor(color);
-        tv.setGravity(Gravity.CENTER);
-        tv.setPadding(pad, pad, pad, pad);
-        return tv;
     }
 
     private void sendCode() {

@@ -10,12 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.base.BaseYQActivity;
 import com.example.innovation_sj.databinding.AcPerfectInfomationBinding;
+import com.example.innovation_sj.ui.dinner.SelectDateDialog;
 import com.example.innovation_sj.util.Nav;
 import com.example.innovation_sj.util.Toasts;
-import com.example.innovation_sj.util.datepicter.newdatapic.NewCustomDatePicker;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * First step of the health profile: sex ("1" man, "2" woman) and birth date (yyyy-MM-dd), passed
@@ -24,7 +21,6 @@ import java.util.Date;
 public class PerfectInformationActivity extends BaseYQActivity implements View.OnClickListener {
     private static final int REQUEST_NEXT = 0x02;
     private AcPerfectInfomationBinding mBinding;
-    private NewCustomDatePicker mDatePicker;
 
     @Override
     public int getTitleResId() {
@@ -42,18 +38,13 @@ public class PerfectInformationActivity extends BaseYQActivity implements View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_birthday:
-                if (mDatePicker == null) {
-                    mDatePicker = new NewCustomDatePicker(this, new NewCustomDatePicker.ResultHandler() {
-                        @Override
-                        public void handle(String time) {
-                            mBinding.tvBirthday.setText(time.split(" ")[0]);
-                        }
-                    }, "1900-01-01 00:00", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00", false, "请选择出生日期");
-                    mDatePicker.showSpecificTime(false);
-                    mDatePicker.setIsLoop(false);
-                }
                 String date = mBinding.tvBirthday.getText().toString();
-                mDatePicker.show(TextUtils.isEmpty(date) ? "1990-01-01" : date);
+                new SelectDateDialog(new SelectDateDialog.OnSureClickListener() {
+                    @Override
+                    public void onSure(String seletedTime) {
+                        mBinding.tvBirthday.setText(seletedTime);
+                    }
+                }).showDialog(this, "请选择出生日期", TextUtils.isEmpty(date) ? "1990-01-01" : date, false);
                 break;
             case R.id.tv_next:
                 if (TextUtils.isEmpty(mBinding.tvBirthday.getText())) {

@@ -8,15 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 滚轮文本适配器：每项是一个显示 getItemText(index) 的 TextView。
  */
 public abstract class AbstractWheelTextAdapter implements MyWheelViewAdapter {
     private final Context context;
-    private final List<DataSetObserver> mObservers = new ArrayList<>();
 
     protected AbstractWheelTextAdapter(Context context) {
         this.context = context;
@@ -27,7 +23,7 @@ public abstract class AbstractWheelTextAdapter implements MyWheelViewAdapter {
     @Override
     public View getItem(int index, View convertView, ViewGroup parent) {
         if (index < 0 || index >= getItemsCount()) return null;
-        TextView view = convertView instanceof TextView ? (TextView) convertView : newTextView();
+        TextView view = newTextView();
         CharSequence text = getItemText(index);
         view.setText(text == null ? "" : text);
         return view;
@@ -35,7 +31,7 @@ public abstract class AbstractWheelTextAdapter implements MyWheelViewAdapter {
 
     @Override
     public View getEmptyItem(View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : newTextView();
+        TextView view = newTextView();
         view.setText("");
         return view;
     }
@@ -51,13 +47,12 @@ public abstract class AbstractWheelTextAdapter implements MyWheelViewAdapter {
         return view;
     }
 
+    /** The items never change after construction (callers set a new adapter instead), so no one is told. */
     @Override
     public void registerDataSetObserver(DataSetObserver observer) {
-        if (!mObservers.contains(observer)) mObservers.add(observer);
     }
 
     @Override
     public void unregisterDataSetObserver(DataSetObserver observer) {
-        mObservers.remove(observer);
     }
 }

@@ -1,7 +1,6 @@
 package com.example.innovation_sj.view.wheel;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -34,18 +33,6 @@ public class MyWheelView extends View {
     private final List<MyOnWheelChangedListener> mChangingListeners = new ArrayList<>();
     private final List<MyOnWheelScrollListener> mScrollingListeners = new ArrayList<>();
 
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            reset();
-        }
-
-        @Override
-        public void onInvalidated() {
-            reset();
-        }
-    };
-
     public MyWheelView(Context context) {
         this(context, null);
     }
@@ -59,9 +46,7 @@ public class MyWheelView extends View {
     }
 
     public void setViewAdapter(MyWheelViewAdapter adapter) {
-        if (mAdapter != null) mAdapter.unregisterDataSetObserver(mObserver);
         mAdapter = adapter;
-        if (mAdapter != null) mAdapter.registerDataSetObserver(mObserver);
         reset();
     }
 

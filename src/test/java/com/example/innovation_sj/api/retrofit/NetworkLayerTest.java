@@ -1,5 +1,6 @@
 package com.example.innovation_sj.api.retrofit;
 
+import com.example.innovation_sj.api.config.EnvConfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +52,7 @@ public class NetworkLayerTest {
 
         String address = BackendServer.current().baseUrl;
         BackendServer.stop();
-        System.setProperty(BackendServer.SERVER_PROPERTY, address);
+        System.setProperty(EnvConfig.SERVER_PROPERTY, address);
         assertEquals(BaseSubscriber.NET_ERROR, run(mService.getNode("demo")).fail);
     }
 
