@@ -18,10 +18,7 @@ for f in "$target"/aar-files/*.aar; do
       # aapt v1 wants <item type="id">, no format on redefined android: attrs, @+id for forward refs
       find "$d/res" -name '*.xml' -path '*/values*' -exec perl -0pi -e '
         s/<id\s+name="([^"]+)"\s*\/>/<item type="id" name="$1"\/>/g;
-        s/<id\s+name="([^"]+)"\s*><\/id>/<item type="id" name="$1"\/>/g;
         s/<attr\s+format="[^"]*"\s+name="(android:[^"]+)"/<attr name="$1"/g;
-        s/<attr\s+name="(android:[^"]+)"\s+format="[^"]*"/<attr name="$1"/g;
-        s/<dimen\s+name="([^"]+)">([^<]*%)<\/dimen>/<item name="$1" type="dimen" format="fraction">$2<\/item>/g;
       ' {} +
       find "$d/res" -name '*.xml' -path '*/layout*' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
     fi

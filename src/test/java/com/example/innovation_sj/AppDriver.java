@@ -11,13 +11,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.HttpUrl;
+import server.BackendServer;
 
 /** Drives the app as a user would under Robolectric: launches screens, follows the screens they open, waits for replies. */
 public final class AppDriver {
@@ -26,7 +38,44 @@ public final class AppDriver {
 
     /** Starts an activity through its whole start-up, as the system does. */
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        imagesToServer();
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /**
+     * Photos load from the image hosts the code and the server's answers name; like the app's calls, they go to the
+     * backend stand-in (none while it is stopped), so no run reaches an outside host.
+     */
+    private static void imagesToServer() {
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
+                        return new ModelLoader<GlideUrl, InputStream>() {
+                            private final HttpGlideUrlLoader mHttp = new HttpGlideUrlLoader();
+
+                            @Override
+                            public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+                                BackendServer server = BackendServer.current();
+                                if (server == null) {
+                                    return null;
+                                }
+                                HttpUrl to = HttpUrl.get(server.baseUrl);
+                                return mHttp.buildLoadData(new GlideUrl(HttpUrl.get(url.toStringUrl()).newBuilder().scheme(to.scheme())
+                                        .host(to.host()).port(to.port()).build().toString()), width, height, options);
+                            }
+
+                            @Override
+                            public boolean handles(GlideUrl url) {
+                                return true;
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {
@@ -56,6 +105,18 @@ public final class AppDriver {
     /** Lets the main thread run for the given time of the app's clock. */
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the app run for 1.5 s of real time and of its clock, so that any answer on its way has arrived. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            idleFor(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Runs the main thread until the condition holds, giving background work (network) real time; fails after 10 s. */

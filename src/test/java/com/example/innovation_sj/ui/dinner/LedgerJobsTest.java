@@ -214,7 +214,7 @@ public class LedgerJobsTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("innovation://dinner"));
         DinnerRecordAct records = AppDriver.launch(DinnerRecordAct.class, intent);
         shows(records, "提交日期：2026-10-03 09:00:00");
-        recyclerOf(records.findViewById(R.id.recycler_view)).scrollToPosition(1);
+        AppDriver.find(records.findViewById(R.id.recycler_view), RecyclerView.class).scrollToPosition(1);
         shows(records, "提交日期：2026-10-02 09:00:00");
         View row = find(records.getWindow().getDecorView(), "提交日期：2026-10-02 09:00:00");
         while (row.findViewById(R.id.tv_bill_register) == null) {
@@ -334,19 +334,6 @@ public class LedgerJobsTest {
                 if (view != null) {
                     return view;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView recyclerOf(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recyclerOf(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
             }
         }
         return null;

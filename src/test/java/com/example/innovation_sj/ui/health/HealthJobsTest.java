@@ -58,7 +58,7 @@ public class HealthJobsTest {
     /** H1: a category of the stock screen lists its foods, a search narrows them, a food shows its nutrients. */
     @Test
     public void browseFoodsOfACategory() {
-        Activity stock = AppDriver.launch(HealthFoodStockActivity.class, stockIntent(HealthFoodStockActivity.class));
+        Activity stock = AppDriver.launch(HealthFoodStockActivity.class);
         waitFor(stock, "水果类");
         tap(stock.findViewById(R.id.recycler_view), "水果类");
         Activity list = AppDriver.next();
@@ -76,7 +76,7 @@ public class HealthJobsTest {
 
     @Test
     public void searchingAnEmptyBoxAsksForAName() {
-        Activity list = AppDriver.launch(FoodListActivity.class, stockIntent(FoodListActivity.class)
+        Activity list = AppDriver.launch(FoodListActivity.class, new Intent(RuntimeEnvironment.getApplication(), FoodListActivity.class)
                 .putExtra("id", 3L).putExtra("name", "水果类"));
         waitFor(list, "苹果");
         list.findViewById(R.id.tv_search).performClick();
@@ -86,7 +86,7 @@ public class HealthJobsTest {
     /** H2: hot words show, a search finds foods and enters the history, a food opens its detail. */
     @Test
     public void searchTheFoodBank() {
-        Activity search = AppDriver.launch(FoodSearchActivity.class, stockIntent(FoodSearchActivity.class));
+        Activity search = AppDriver.launch(FoodSearchActivity.class);
         waitFor(search, "鸡蛋");
         ((EditText) search.findViewById(R.id.et_search)).setText("鸡");
         search.findViewById(R.id.tv_search).performClick();
@@ -98,7 +98,7 @@ public class HealthJobsTest {
 
     @Test
     public void aNameWithNoFoodsSaysSo() {
-        Activity search = AppDriver.launch(FoodSearchActivity.class, stockIntent(FoodSearchActivity.class));
+        Activity search = AppDriver.launch(FoodSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("榴莲");
         search.findViewById(R.id.tv_search).performClick();
         AppDriver.waitUntil(() -> "当前暂无此食物数据".equals(ShadowToast.getTextOfLatestToast()));
@@ -108,7 +108,7 @@ public class HealthJobsTest {
     @Test
     public void fillInTheHealthProfile() {
         signIn();
-        Activity step1 = AppDriver.launch(PerfectInformationActivity.class, stockIntent(PerfectInformationActivity.class));
+        Activity step1 = AppDriver.launch(PerfectInformationActivity.class);
         step1.findViewById(R.id.tv_next).performClick();
         assertEquals("请选择出生日期", ShadowToast.getTextOfLatestToast());
         step1.findViewById(R.id.tv_birthday).performClick();
@@ -139,7 +139,7 @@ public class HealthJobsTest {
     public void viewMyHealthReport() {
         signIn();
         holdProfile(175, 80);
-        Activity stock = AppDriver.launch(HealthFoodStockActivity.class, stockIntent(HealthFoodStockActivity.class));
+        Activity stock = AppDriver.launch(HealthFoodStockActivity.class);
         AppDriver.waitUntil(() -> String.join(" ", AppDriver.texts(stock)).contains("26.1"));
         stock.findViewById(R.id.ll_data_reportv).performClick();
         Activity report = AppDriver.next();
@@ -153,7 +153,7 @@ public class HealthJobsTest {
     public void nutritionAnalysisOfADay() {
         signIn();
         record(2, 101, 2);
-        Activity analysis = AppDriver.launch(NutritionAnalysisActivity.class, stockIntent(NutritionAnalysisActivity.class));
+        Activity analysis = AppDriver.launch(NutritionAnalysisActivity.class);
         waitFor(analysis, "总摄入：232千焦");
         assertTrue(AppDriver.texts(analysis).containsAll(List.of("中餐", "米饭")));
         analysis.findViewById(R.id.tv_add).performClick();
@@ -165,7 +165,7 @@ public class HealthJobsTest {
     @Test
     public void recordTheFoodsOfAMeal() {
         signIn();
-        Activity analysis = AppDriver.launch(NutritionAnalysisActivity.class, stockIntent(NutritionAnalysisActivity.class));
+        Activity analysis = AppDriver.launch(NutritionAnalysisActivity.class);
         AppDriver.waitUntil(() -> {
             analysis.findViewById(R.id.tv_add).performClick();
             AppDriver.idleFor(50);
@@ -212,7 +212,7 @@ public class HealthJobsTest {
     @Test
     public void recommendedPlanWithASwappedFood() {
         signIn();
-        Activity plan = AppDriver.launch(RecommendActivity.class, stockIntent(RecommendActivity.class));
+        Activity plan = AppDriver.launch(RecommendActivity.class);
         waitFor(plan, "早餐");
         View rows = plan.findViewById(R.id.recycler_view);
         String first = ((TextView) rows.findViewById(R.id.tv_food)).getText().toString();
@@ -233,7 +233,7 @@ public class HealthJobsTest {
 
     @Test
     public void savingAPlanLoggedOutAsksToSignIn() {
-        Activity plan = AppDriver.launch(RecommendActivity.class, stockIntent(RecommendActivity.class));
+        Activity plan = AppDriver.launch(RecommendActivity.class);
         waitFor(plan, "早餐");
         plan.findViewById(R.id.tv_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
@@ -244,7 +244,7 @@ public class HealthJobsTest {
     /** H8: the food guide of the region NewFindActivity passes; an article opens as a web page. */
     @Test
     public void regionalFoodGuide() {
-        Activity guide = AppDriver.launch(GourmetActivity.class, stockIntent(GourmetActivity.class).putExtra("regionId", "330112"));
+        Activity guide = AppDriver.launch(GourmetActivity.class, new Intent(RuntimeEnvironment.getApplication(), GourmetActivity.class).putExtra("regionId", "330112"));
         waitFor(guide, "天目笋干");
         assertFalse(AppDriver.texts(guide).contains("西湖醋鱼"));
         tap(guide.findViewById(R.id.recycler_view), "临安山核桃");
@@ -264,7 +264,7 @@ public class HealthJobsTest {
         ArrayList<KeyWordMo> types = new ArrayList<>();
         types.add(type("11", "社会餐饮"));
         types.add(type("12", "学校食堂"));
-        Activity merchants = AppDriver.launch(RelievedConsumeActivity.class, stockIntent(RelievedConsumeActivity.class)
+        Activity merchants = AppDriver.launch(RelievedConsumeActivity.class, new Intent(RuntimeEnvironment.getApplication(), RelievedConsumeActivity.class)
                 .putParcelableArrayListExtra("areaList", areas).putExtra("typeList", types).putExtra("area", "临安区"));
         waitFor(merchants, "锦城老街面馆");
         assertTrue(AppDriver.texts(merchants).contains("临安天目山农家菜馆"));
@@ -297,10 +297,6 @@ public class HealthJobsTest {
             }
         }
         return false;
-    }
-
-    private static Intent stockIntent(Class<?> cls) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
     /** As LoginFragment leaves it after the server accepted the account demo. */

@@ -148,7 +148,7 @@ public class LoginJobsTest {
         mine.findViewById(R.id.tv_logout).performClick();
         clickText(ShadowDialog.getLatestDialog(), "确定");
         assertFalse(UserInfo.isLogin());
-        AppDriver.next();
+        assertTrue(AppDriver.next() instanceof TransportActivity);
         assertTrue(AppDriver.next() instanceof LoginActivity);
     }
 

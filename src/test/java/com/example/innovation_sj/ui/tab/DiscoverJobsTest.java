@@ -76,11 +76,9 @@ public class DiscoverJobsTest {
             red.scrollToPosition(red.getAdapter().getItemCount() - 1);
             return ((BaseWrapperRecyclerAdapter<?>) red.getAdapter()).getList().size() == 11;
         });
-        // No later reload takes the second page away while the screen stays open (the locator's interval
-        // is 2 s; half a second of real time lets any reload's answer arrive).
+        // No later reload (the locator's interval is 2 s) takes the second page away while the screen stays open.
         AppDriver.idleFor(5000);
-        Thread.sleep(500);
-        AppDriver.idleFor(100);
+        AppDriver.settle();
         assertEquals(11, ((BaseWrapperRecyclerAdapter<?>) red.getAdapter()).getList().size());
         red.scrollToPosition(10);
         AppDriver.idleFor(100);

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -101,10 +100,10 @@ public class NewsJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("area", 501L));
         AppDriver.waitUntil(() -> AppDriver.texts(act).contains("很干净") && AppDriver.texts(act).contains("后厨每日消毒，欢迎监督"));
         act.findViewById(R.id.tv_toComment).performClick();
-        send(act, "餐具也消毒了");
+        send("餐具也消毒了");
         AppDriver.waitUntil(() -> BackendServer.current().find("comments", "comment", "餐具也消毒了") != null);
         row(act, "很干净").findViewById(R.id.tv_reply).performClick();
-        send(act, "谢谢支持");
+        send("谢谢支持");
         AppDriver.waitUntil(() -> BackendServer.current().find("replies", "content", "谢谢支持") != null);
         assertEquals("801", BackendServer.current().find("replies", "content", "谢谢支持").get("commentId").getAsString());
     }
@@ -133,8 +132,8 @@ public class NewsJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("area", 501L));
         AppDriver.waitUntil(() -> AppDriver.texts(act).contains("很干净"));
         act.findViewById(R.id.tv_comment).performClick();
-        PopupWindow popup = send(act, "   ");
-        AppDriver.idleFor(500);
+        PopupWindow popup = send("   ");
+        AppDriver.settle();
         assertFalse(popup.isShowing());
         assertEquals(1, BackendServer.current().store("comments").size());
     }
@@ -172,10 +171,8 @@ public class NewsJobsTest {
     }
 
     /** Types into the open comment popup and presses its button. */
-    private static PopupWindow send(Activity act, String text) throws Exception {
-        Field field = act.getClass().getDeclaredField("mPopWindow");
-        field.setAccessible(true);
-        PopupWindow popup = (PopupWindow) field.get(act);
+    private static PopupWindow send(String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View view = popup.getContentView();
         ((EditText) view.findViewById(R.id.et_content)).setText(text);
         view.findViewById(R.id.tv_commit).performClick();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
-import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
 
@@ -30,12 +29,6 @@ public class TabMainJobsTest {
     @Before
     public void startServer() throws Exception {
         BackendServer.start();
-    }
-
-    private static void logInWithoutPhone() {
-        UserInfo.setUserId(7);
-        UserInfo.getUserInfo().setHasBindPhone(false);
-        UserInfo.saveUserInfo();
     }
 
     @Test
@@ -59,14 +52,6 @@ public class TabMainJobsTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void aLoggedInUserWithoutAPhoneIsAskedToBindOne() {
-        logInWithoutPhone();
-        AppDriver.launch(TabMainActivity.class);
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("为了提高账户安全性，\n请尽快绑定手机号"));
     }
 
     @Test

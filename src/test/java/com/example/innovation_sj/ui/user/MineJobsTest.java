@@ -167,7 +167,7 @@ public class MineJobsTest {
         UserInfo.init(RuntimeEnvironment.getApplication());
         ShadowDialog.reset();
         mTabs = AppDriver.launch(TabMainActivity.class);
-        settle();
+        AppDriver.settle();
         assertNull(inDialog("请尽快绑定手机号"));
     }
 
@@ -235,13 +235,6 @@ public class MineJobsTest {
     }
 
     /** Lets background calls answer for a while (a second and a half), for checks that something does not show. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            AppDriver.idleFor(50);
-            Thread.sleep(50);
-        }
-    }
-
     private static JsonObject user(String loginName) {
         return BackendServer.current().find("users", "loginName", loginName);
     }

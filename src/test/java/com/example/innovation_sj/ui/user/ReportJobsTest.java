@@ -33,13 +33,6 @@ import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.bigPic.ShowPicDetailActivity;
 import com.example.innovation_sj.ui.map.MapActivity;
 import com.example.innovation_sj.view.wheel.MyWheelView;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -54,11 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.HttpUrl;
 import server.BackendServer;
 
 /** Jobs 29-32: my reports, filing one with a photo and a map address, its detail, the map picker. */
@@ -73,31 +64,6 @@ public class ReportJobsTest {
         java.lang.reflect.Field lastOpen = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpen.setAccessible(true);
         lastOpen.setLong(null, Long.MIN_VALUE / 2);
-        // Photos load from image hosts the code names; like the app's calls, they go to the stand-in.
-        Glide.get(app).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
-            @Override
-            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                return new ModelLoader<GlideUrl, InputStream>() {
-                    private final HttpGlideUrlLoader mHttp = new HttpGlideUrlLoader();
-
-                    @Override
-                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
-                        HttpUrl to = HttpUrl.get(BackendServer.current().baseUrl);
-                        return mHttp.buildLoadData(new GlideUrl(HttpUrl.get(url.toStringUrl()).newBuilder().scheme(to.scheme())
-                                .host(to.host()).port(to.port()).build().toString()), width, height, options);
-                    }
-
-                    @Override
-                    public boolean handles(GlideUrl url) {
-                        return true;
-                    }
-                };
-            }
-
-            @Override
-            public void teardown() {
-            }
-        });
     }
 
     @After
