@@ -1,5 +1,9 @@
 package com.example.innovation_sj.ui.dinner;
 
+import static com.example.innovation_sj.AppDriver.back;
+import static com.example.innovation_sj.AppDriver.next;
+import static com.example.innovation_sj.AppDriver.text;
+import static com.example.innovation_sj.AppDriver.type;
 import static com.example.innovation_sj.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +19,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -345,27 +348,7 @@ public class DinnerJobsTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T next(Class<T> type) {
-        Activity next = AppDriver.next();
-        assertNotNull(next);
-        assertTrue(next.getClass().getName(), type.isInstance(next));
-        return type.cast(next);
-    }
-
     /** Hands the result of a closed screen to the screen that opened it. */
-    private static void back(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        AppDriver.idleFor(100);
-    }
 
     private static void clickText(Activity activity, String text, int index) {
         View view = nth(activity.getWindow().getDecorView(), text, new int[]{index});

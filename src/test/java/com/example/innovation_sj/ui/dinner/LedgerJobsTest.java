@@ -1,5 +1,9 @@
 package com.example.innovation_sj.ui.dinner;
 
+import static com.example.innovation_sj.AppDriver.back;
+import static com.example.innovation_sj.AppDriver.next;
+import static com.example.innovation_sj.AppDriver.text;
+import static com.example.innovation_sj.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -277,26 +280,7 @@ public class LedgerJobsTest {
         last.setLong(null, Long.MIN_VALUE / 2);
     }
 
-    private static <T extends Activity> T next(Class<T> type) {
-        Activity next = AppDriver.next();
-        assertNotNull(next);
-        assertTrue(next.getClass().getName(), type.isInstance(next));
-        return type.cast(next);
-    }
-
     /** Hands the result of a closed screen to the screen that opened it. */
-    private static void back(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        AppDriver.idleFor(100);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Taps (or long-presses) the nearest clickable view around the text. */
     private static void click(Activity activity, String text, boolean longPress) {

@@ -1,5 +1,6 @@
 package com.example.innovation_sj.ui.health;
 
+import static com.example.innovation_sj.AppDriver.back;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -130,7 +131,7 @@ public class HealthJobsTest {
         Activity report = AppDriver.next();
         assertTrue(report instanceof HealthReportDetailActivity);
         waitFor(report, "20.8");
-        returnResult(step1, step2);
+        back(step1, step2);
         assertTrue(step1.isFinishing());
     }
 
@@ -186,9 +187,9 @@ public class HealthJobsTest {
         JsonObject entry = BackendServer.current().find("analyses", "foodBankId", "103");
         assertEquals(TODAY, entry.get("date").getAsString());
         assertEquals("1", entry.get("mealTypeId").getAsString());
-        returnResult(pick, car);
+        back(pick, car);
         assertTrue(pick.isFinishing());
-        returnResult(analysis, pick);
+        back(analysis, pick);
         waitFor(analysis, "燕麦片");
     }
 
@@ -222,7 +223,7 @@ public class HealthJobsTest {
         waitFor(change, "米饭");
         tap(change.getWindow().getDecorView(), "米饭");
         assertTrue(change.isFinishing());
-        returnResult(plan, change);
+        back(plan, change);
         assertEquals("米饭", ((TextView) rows.findViewById(R.id.tv_food)).getText().toString());
         plan.findViewById(R.id.tv_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
@@ -337,10 +338,6 @@ public class HealthJobsTest {
     }
 
     /** Hands the result a finished screen set back to the screen that opened it for one. */
-    private static void returnResult(Activity caller, Activity callee) {
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        AppDriver.idleFor(100);
-    }
 
     private static TextView textView(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

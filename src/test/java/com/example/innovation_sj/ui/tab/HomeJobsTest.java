@@ -1,5 +1,6 @@
 package com.example.innovation_sj.ui.tab;
 
+import static com.example.innovation_sj.AppDriver.text;
 import static com.example.innovation_sj.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -286,10 +287,6 @@ public class HomeJobsTest {
             }
         }
         return names;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void clickText(Dialog dialog, String text) {

@@ -1,5 +1,8 @@
 package com.example.innovation_sj.ui.user;
 
+import static com.example.innovation_sj.AppDriver.back;
+import static com.example.innovation_sj.AppDriver.text;
+import static com.example.innovation_sj.AppDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -15,7 +18,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.innovation_sj.AppDriver;
@@ -239,14 +241,6 @@ public class MineJobsTest {
         return BackendServer.current().find("users", "loginName", loginName);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The text view of a showing dialog, the latest first, whose text is or (part) holds the text; null if none. */
     private static TextView inDialog(String text) {
         java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -273,9 +267,4 @@ public class MineJobsTest {
     }
 
     /** Hands a finished screen's result back to the screen that opened it, as the system does. */
-    private static void back(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        AppDriver.idleFor(100);
-    }
 }

@@ -1,5 +1,6 @@
 package com.example.innovation_sj.ui.user;
 
+import static com.example.innovation_sj.AppDriver.text;
 import static com.example.innovation_sj.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -224,10 +225,6 @@ public class ReportJobsTest {
     }
 
     // ---- helpers
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static String submit(AddReportActivity add) {
         add.findViewById(R.id.tv_sure).performClick();
