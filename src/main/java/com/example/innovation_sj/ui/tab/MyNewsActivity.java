@@ -4,7 +4,6 @@ import adapter.OnClickPresenter;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -14,7 +13,6 @@ import com.example.innovation_sj.api.retrofit.RetrofitManager;
 import com.example.innovation_sj.api.retrofit.RxSchedulers;
 import com.example.innovation_sj.api.service.IProductService;
 import com.example.innovation_sj.base.BaseYQActivity;
-import com.example.innovation_sj.databinding.AcMyNewsBinding;
 import com.example.innovation_sj.model.UnReadMsgMo;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.UnReadEvent;
@@ -41,9 +39,8 @@ public class MyNewsActivity extends BaseYQActivity implements OnClickPresenter<M
 
     @Override
     public void init(Bundle savedInstanceState) {
-        AcMyNewsBinding binding = DataBindingUtil.setContentView(this, R.layout.ac_my_news);
-        WrapperRecyclerView recyclerView = new WrapperRecyclerView(this);
-        ((LinearLayout) binding.getRoot()).addView(recyclerView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        DataBindingUtil.setContentView(this, R.layout.ac_my_news);
+        WrapperRecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(LayoutManagers.linear().create(this));
         mAdapter = new BaseWrapperRecyclerAdapter<MyNewsViewModel>() {
         };
