@@ -5,8 +5,8 @@ import java.util.ArrayList;
 
 /**
  * 汉字转拼音首字母。The 3755 level-1 characters of GB2312 are ordered by pinyin, so the
- * GB2312 code of a character tells its initial; a character outside that range gives an
- * UNKNOWN token. A PINYIN token's target is the upper-case initial.
+ * GB2312 code of a character tells its initial (upper case); a character outside that range
+ * stands for itself.
  */
 public class HanziToPinyin {
     private static final int[] BOUNDS = {45217, 45253, 45761, 46318, 46826, 47010, 47297, 47614, 48119,
@@ -16,19 +16,10 @@ public class HanziToPinyin {
     private static final HanziToPinyin sInstance = new HanziToPinyin();
 
     public static class Token {
-        public static final int LATIN = 1;
-        public static final int PINYIN = 2;
-        public static final int UNKNOWN = 3;
-
-        public int type;
-        /** The characters of the input this token covers. */
-        public String source;
-        /** Latin text as is, or the pinyin initial of a character. */
+        /** Latin text as is, the pinyin initial of a character, or an unknown character itself. */
         public String target;
 
-        public Token(int type, String source, String target) {
-            this.type = type;
-            this.source = source;
+        public Token(String target) {
             this.target = target;
         }
     }
@@ -51,7 +42,7 @@ public class HanziToPinyin {
             flush(tokens, latin);
             String s = String.valueOf(c);
             String initial = initialOf(s);
-            tokens.add(initial == null ? new Token(Token.UNKNOWN, s, s) : new Token(Token.PINYIN, s, initial));
+            tokens.add(new Token(initial == null ? s : initial));
         }
         flush(tokens, latin);
         return tokens;
@@ -59,7 +50,7 @@ public class HanziToPinyin {
 
     private static void flush(ArrayList<Token> tokens, StringBuilder latin) {
         if (latin.length() > 0) {
-            tokens.add(new Token(Token.LATIN, latin.toString(), latin.toString()));
+            tokens.add(new Token(latin.toString()));
             latin.setLength(0);
         }
     }
