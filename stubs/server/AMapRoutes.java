@@ -1,6 +1,5 @@
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public class AMapRoutes implements Routes {
             double[] at = point(call.require("location"));
             double radius = Double.parseDouble(call.param("radius") == null ? "3000" : call.param("radius"));
             int size = Integer.parseInt(call.param("offset") == null ? "20" : call.param("offset"));
-            int page = Math.max(1, Integer.parseInt(call.param("page") == null ? "1" : call.param("page")));
+            int page = Integer.parseInt(call.param("page") == null ? "1" : call.param("page"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject place : server.store("amapPlaces")) {
                 String region = place.get("district").getAsString() + place.get("township").getAsString() + place.get("address").getAsString();
@@ -62,11 +61,8 @@ public class AMapRoutes implements Routes {
                 }
             }
             found.sort((a, b) -> a.get("distance").getAsInt() - b.get("distance").getAsInt());
-            JsonArray pois = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) pois.add(found.get(i));
-            JsonObject out = new JsonObject();
-            out.addProperty("count", found.size());
-            out.add("pois", pois);
+            JsonObject out = BackendServer.page(found, page, size, "pois");
+            out.add("count", out.remove("total"));
             return out;
         });
     }
@@ -78,11 +74,8 @@ public class AMapRoutes implements Routes {
         return new double[]{Double.parseDouble(parts[1]), Double.parseDouble(parts[0])};
     }
 
-    /** Metres along the earth's surface. */
+    /** Metres from the point to the place. */
     private static double distance(double[] at, JsonObject place) {
-        double lat1 = Math.toRadians(at[0]), lat2 = Math.toRadians(place.get("lat").getAsDouble());
-        double dLat = lat2 - lat1, dLng = Math.toRadians(place.get("lng").getAsDouble() - at[1]);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+        return BackendServer.meters(at[0], at[1], place.get("lat").getAsDouble(), place.get("lng").getAsDouble());
     }
 }

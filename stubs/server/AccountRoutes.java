@@ -2,27 +2,23 @@ package server;
 
 import com.google.gson.JsonObject;
 
-import java.util.Random;
-
 /**
  * Registration, SMS codes, password reset and the request to cancel an account. No SMS is sent: a
- * code issued is kept in the list "smsCodes" ({purpose, phone, code, used}) and checked when it comes
- * back. Phones and passwords arrive RSA-encrypted (the private key is not here), so they are kept as
- * they came and a code is checked by its value and purpose alone.
+ * code issued is kept (BackendServer.issueCode) and checked when it comes back (checkCode). Phones and
+ * passwords arrive RSA-encrypted (the private key is not here), so they are kept as they came and a
+ * code is checked by its value and purpose alone.
  */
 public class AccountRoutes implements Routes {
-
-    private final Random mRandom = new Random();
 
     @Override
     public void register(BackendServer server) {
         server.route("/zsauser/userValidate/getVerficationCodes", call -> issue(server, "register", call.require("cellphone")));
         server.route("/zsauser/userValidate/validateCode", call -> {
-            check(server, "register", call.require("code"));
+            server.checkCode("register", call.require("code"));
             return "验证通过";
         });
         server.route("/zsauser/userRegister/insertAccount", call -> {
-            JsonObject sms = check(server, "register", call.require("code"));
+            JsonObject sms = server.checkCode("register", call.require("code"));
             JsonObject user = new JsonObject();
             user.addProperty("id", server.nextId());
             user.addProperty("cellphone", call.require("cellphone"));
@@ -34,7 +30,7 @@ public class AccountRoutes implements Routes {
         });
         server.route(BackendServer.APP + "system/forceLogout", call -> issue(server, "reset", call.require("phone")));
         server.route(BackendServer.APP + "system/updatePasswordNew", call -> {
-            JsonObject sms = check(server, "reset", call.require("code"));
+            JsonObject sms = server.checkCode("reset", call.require("code"));
             JsonObject reset = new JsonObject();
             reset.addProperty("phone", call.require("phone"));
             reset.addProperty("password", call.require("password"));
@@ -44,9 +40,7 @@ public class AccountRoutes implements Routes {
         });
         server.route("/zsacom/app/system/insertLogoutMessage", call -> {
             String userId = call.require("userId");
-            if (server.find("users", "id", userId) == null) {
-                throw new BackendServer.Fail(20001, "账号不存在");
-            }
+            server.require("users", "id", userId, 20001, "账号不存在");
             JsonObject message = new JsonObject();
             message.addProperty("userId", Long.parseLong(userId));
             message.addProperty("logoutReason", call.require("logoutReason"));
@@ -56,23 +50,8 @@ public class AccountRoutes implements Routes {
         });
     }
 
-    private String issue(BackendServer server, String purpose, String phone) {
-        JsonObject sms = new JsonObject();
-        sms.addProperty("purpose", purpose);
-        sms.addProperty("phone", phone);
-        sms.addProperty("code", String.format("%06d", mRandom.nextInt(1000000)));
-        sms.addProperty("used", false);
-        server.store("smsCodes").add(sms);
+    private static String issue(BackendServer server, String purpose, String phone) {
+        server.issueCode(purpose, phone);
         return "验证码已发送";
-    }
-
-    private JsonObject check(BackendServer server, String purpose, String code) throws BackendServer.Fail {
-        for (JsonObject sms : server.store("smsCodes")) {
-            if (purpose.equals(sms.get("purpose").getAsString()) && code.equals(sms.get("code").getAsString())
-                    && !sms.get("used").getAsBoolean()) {
-                return sms;
-            }
-        }
-        throw new BackendServer.Fail(400, "验证码错误或已失效");
     }
 }

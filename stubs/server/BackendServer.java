@@ -3,6 +3,7 @@ package server;
 import com.example.innovation_sj.api.config.EnvConfig;
 import com.example.innovation_sj.api.retrofit.CommonResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,11 +18,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Stands in for the app's backend (every host the service interfaces name), which cannot be had
@@ -57,13 +61,12 @@ public class BackendServer {
         }
     }
 
-    /** One request: its parameters from the query, a form body and a JSON body alike. */
+    /** One request: its parameters from the query and a form body alike. */
     public static class Call {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, List<String>> headers;
         public final byte[] body;
-        public JsonElement json;
 
         Call(HttpExchange exchange) throws IOException {
             path = exchange.getRequestURI().getPath();
@@ -71,18 +74,8 @@ public class BackendServer {
             body = exchange.getRequestBody().readAllBytes();
             parse(exchange.getRequestURI().getRawQuery());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            String text = new String(body, StandardCharsets.UTF_8);
             if (type != null && type.contains("application/x-www-form-urlencoded")) {
-                parse(text);
-            } else if (type != null && type.contains("application/json") && !text.trim().isEmpty()) {
-                json = JsonParser.parseString(text);
-                if (json.isJsonObject()) {
-                    for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
-                        if (e.getValue().isJsonPrimitive()) {
-                            params.put(e.getKey(), e.getValue().getAsString());
-                        }
-                    }
-                }
+                parse(new String(body, StandardCharsets.UTF_8));
             }
         }
 
@@ -117,6 +110,7 @@ public class BackendServer {
     private final Map<String, Handler> mRoutes = new HashMap<>();
     private final Map<String, List<JsonObject>> mStore = new HashMap<>();
     private final Gson mGson = new Gson();
+    private final Random mRandom = new Random();
     private long mNextId = 10000;
     public final String baseUrl;
 
@@ -187,8 +181,77 @@ public class BackendServer {
         return null;
     }
 
+    /** The record as find gives it, or a failure of the code and message given. */
+    public synchronized JsonObject require(String name, String field, String value, int code, String msg) throws Fail {
+        JsonObject record = find(name, field, value);
+        if (record == null) {
+            throw new Fail(code, msg);
+        }
+        return record;
+    }
+
     public synchronized long nextId() {
         return ++mNextId;
+    }
+
+    /**
+     * Keeps a new 6-digit SMS code for the purpose ("register", "reset", "bind") in the list "smsCodes"
+     * ({purpose, phone, code, used}); no SMS is sent.
+     */
+    public synchronized JsonObject issueCode(String purpose, String phone) {
+        JsonObject sms = new JsonObject();
+        sms.addProperty("purpose", purpose);
+        sms.addProperty("phone", phone);
+        sms.addProperty("code", String.format("%06d", mRandom.nextInt(1000000)));
+        sms.addProperty("used", false);
+        store("smsCodes").add(sms);
+        return sms;
+    }
+
+    /** The unused code of the purpose with the value; the caller marks it used. */
+    public synchronized JsonObject checkCode(String purpose, String code) throws Fail {
+        for (JsonObject sms : store("smsCodes")) {
+            if (purpose.equals(sms.get("purpose").getAsString()) && code.equals(sms.get("code").getAsString())
+                    && !sms.get("used").getAsBoolean()) {
+                return sms;
+            }
+        }
+        throw new Fail(400, "验证码错误或已失效");
+    }
+
+    /** One page of the records (page from 1, size rows) as {total, rowsName: [...]}. */
+    public static JsonObject page(List<JsonObject> all, int page, int size, String rowsName) {
+        page = Math.max(1, page);
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            rows.add(all.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", all.size());
+        out.add(rowsName, rows);
+        return out;
+    }
+
+    /** The page the call's page and pageSize parameters ask for. */
+    public static JsonObject page(Call call, List<JsonObject> all, String rowsName) throws Fail {
+        return page(all, Integer.parseInt(call.require("page")), Integer.parseInt(call.require("pageSize")), rowsName);
+    }
+
+    /** A number parameter; none or empty is 0. */
+    public static double number(String value) {
+        return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
+    }
+
+    /** Metres along the earth's surface between two points. */
+    public static double meters(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double a = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** The time now as the app shows times, "yyyy-MM-dd HH:mm:ss". */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -5,17 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Rural group dinners: the records a user declares (with cooks, signatures and photos), the
- * supervising bodies and branch centres the form picks from (its villages join the region lists of the
- * home and report screens, "homeRegions" and "regions", whose routes serve them), the officials' guidance records with
- * their guide tables, the notice, and the image upload.
+ * supervising bodies and branch centres the form picks from (its villages join the list "regions", which the
+ * home and report routes serve), the officials' guidance records with their guide tables, the notice, and the
+ * image upload.
  */
 public class DinnerRoutes implements Routes {
 
@@ -37,13 +34,13 @@ public class DinnerRoutes implements Routes {
                 }
             }
             mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
-            return page(call, mine);
+            return BackendServer.page(call, mine, "rows");
         });
         server.route(p + "insertPartyRecord", call -> {
             JsonObject record = new JsonObject();
             record.addProperty("id", server.nextId());
             record.addProperty("createUser", call.require("createUser"));
-            record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            record.addProperty("createTime", BackendServer.now());
             fill(call, record);
             server.store("partyRecords").add(record);
             return record.get("id").getAsInt();
@@ -69,7 +66,7 @@ public class DinnerRoutes implements Routes {
                     guides.add(guide);
                 }
             }
-            return page(call, guides);
+            return BackendServer.page(call, guides, "rows");
         });
         server.route(p + "selectPartyGuideDetail", call -> guide(server, call.require("id")));
         server.route(p + "selectTemplate", call -> {
@@ -142,19 +139,11 @@ public class DinnerRoutes implements Routes {
     }
 
     private static JsonObject record(BackendServer server, String id) throws BackendServer.Fail {
-        JsonObject record = server.find("partyRecords", "id", id);
-        if (record == null) {
-            throw new BackendServer.Fail(404, "记录不存在");
-        }
-        return record;
+        return server.require("partyRecords", "id", id, 404, "记录不存在");
     }
 
     private static JsonObject guide(BackendServer server, String id) throws BackendServer.Fail {
-        JsonObject guide = server.find("partyGuides", "id", id);
-        if (guide == null) {
-            throw new BackendServer.Fail(404, "指导记录不存在");
-        }
-        return guide;
+        return server.require("partyGuides", "id", id, 404, "指导记录不存在");
     }
 
     private static JsonArray select(BackendServer server, String list, String field, String value) {
@@ -164,20 +153,6 @@ public class DinnerRoutes implements Routes {
                 out.add(record);
             }
         }
-        return out;
-    }
-
-    /** One page of rows (page from 1) and the total. */
-    private static JsonObject page(BackendServer.Call call, List<JsonObject> all) throws BackendServer.Fail {
-        int page = Integer.parseInt(call.require("page"));
-        int size = Integer.parseInt(call.require("pageSize"));
-        JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < all.size() && i < page * size; i++) {
-            rows.add(all.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("total", all.size());
-        out.add("rows", rows);
         return out;
     }
 }

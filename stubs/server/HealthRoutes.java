@@ -22,7 +22,7 @@ public class HealthRoutes implements Routes {
     @Override
     public void register(BackendServer server) {
         String app = BackendServer.APP;
-        server.route(app + "food/findAllFoodTypes", call -> rows(new ArrayList<>(server.store("foodTypes")), 1, 0));
+        server.route(app + "food/findAllFoodTypes", call -> BackendServer.page(server.store("foodTypes"), 1, server.store("foodTypes").size(), "rows"));
         // A name searched that finds foods counts towards the hot words.
         server.route(app + "food/findFoodBanks", call -> {
             String name = trim(call.param("name"));
@@ -43,7 +43,7 @@ public class HealthRoutes implements Routes {
                 }
                 hot.addProperty("count", hot.get("count").getAsInt() + 1);
             }
-            return rows(found, page(call), pageSize(call));
+            return BackendServer.page(found, page(call), pageSize(call), "rows");
         });
         server.route(app + "search/findSearchHots", call -> {
             List<JsonObject> hots = new ArrayList<>(server.store("searchHots"));
@@ -103,12 +103,8 @@ public class HealthRoutes implements Routes {
                 if (userId.isEmpty() || userId.equals("0")) {
                     throw new BackendServer.Fail(20010, "请先登录");
                 }
-                if (server.find("mealTypes", "id", str(vo, "mealTypeId")) == null) {
-                    throw new BackendServer.Fail(400, "餐次不存在");
-                }
-                if (server.find("foods", "foodid", str(vo, "foodBankId")) == null) {
-                    throw new BackendServer.Fail(400, "食物不存在：" + str(vo, "name"));
-                }
+                server.require("mealTypes", "id", str(vo, "mealTypeId"), 400, "餐次不存在");
+                server.require("foods", "foodid", str(vo, "foodBankId"), 400, "食物不存在：" + str(vo, "name"));
                 if (vo.get("quantity").getAsInt() < 1) {
                     throw new BackendServer.Fail(400, "数量至少为1");
                 }
@@ -171,10 +167,7 @@ public class HealthRoutes implements Routes {
             return out;
         });
         server.route(app + "nutritionAnalysis/recommondMealPlan", call -> {
-            JsonObject plan = server.find("mealPlans", "weekDay", String.valueOf(number(call, "weekDay", 1, 7)));
-            if (plan == null) {
-                throw new BackendServer.Fail(404, "暂无推荐食谱");
-            }
+            JsonObject plan = server.require("mealPlans", "weekDay", String.valueOf(number(call, "weekDay", 1, 7)), 404, "暂无推荐食谱");
             JsonArray meals = new JsonArray();
             JsonArray planned = plan.getAsJsonArray("meals");
             for (int i = 0; i < planned.size(); i++) {
@@ -191,12 +184,12 @@ public class HealthRoutes implements Routes {
             return analysis;
         });
         server.route(app + "fullFood/fullFoodList", call -> {
-            JsonObject out = rows(filter(server.store("fullFoods"), "regionId", call.param("regionId")), page(call), pageSize(call));
+            JsonObject out = BackendServer.page(filter(server.store("fullFoods"), "regionId", call.param("regionId")), page(call), pageSize(call), "rows");
             out.addProperty("total", out.get("total").getAsString());
             return out;
         });
-        server.route(app + "restAssuredConsumption/selectSysOrganizatios", call -> rows(filter(filter(server.store("reassuredMerchants"),
-                "areaCodeId", call.param("areaCodeId")), "enterpriseType", call.param("enterpriseType")), page(call), pageSize(call)));
+        server.route(app + "restAssuredConsumption/selectSysOrganizatios", call -> BackendServer.page(filter(filter(server.store("reassuredMerchants"),
+                "areaCodeId", call.param("areaCodeId")), "enterpriseType", call.param("enterpriseType")), page(call), pageSize(call), "rows"));
     }
 
     /** The report of a user's profile: BMI and body type, the day's energy need by the target, the healthy weight range. */
@@ -252,20 +245,6 @@ public class HealthRoutes implements Routes {
         meal.addProperty("mealCalory", sum);
         meal.add("foodItems", items);
         return meal;
-    }
-
-    /** {total, rows} of one page; page size 0 means all. */
-    private static JsonObject rows(List<JsonObject> all, int page, int pageSize) {
-        JsonArray rows = new JsonArray();
-        int from = pageSize == 0 ? 0 : (page - 1) * pageSize;
-        int to = pageSize == 0 ? all.size() : Math.min(all.size(), from + pageSize);
-        for (int i = from; i < to; i++) {
-            rows.add(all.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("total", all.size());
-        out.add("rows", rows);
-        return out;
     }
 
     private static List<JsonObject> filter(List<JsonObject> all, String field, String value) {

@@ -44,7 +44,7 @@ public class HomeRoutes implements Routes {
         // the sort asks for distance (dictionary pxlx "jlzj"); paged.
         server.route(BackendServer.APP + "organization/selectBaseList", call -> {
             String name = call.param("fullName");
-            double lat = number(call.param("lat")), lng = number(call.param("lng"));
+            double lat = BackendServer.number(call.param("lat")), lng = BackendServer.number(call.param("lng"));
             JsonObject sort = call.param("type") == null ? null : server.find("dictionary", "id", call.param("type"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject org : server.store("organizations")) {
@@ -54,7 +54,7 @@ public class HomeRoutes implements Routes {
                         && (name == null || org.get("fullName").getAsString().contains(name))) {
                     org = org.deepCopy();
                     if (lat != 0 && lng != 0) {
-                        double d = meters(lat, lng, org.get("lat").getAsDouble(), org.get("lng").getAsDouble());
+                        double d = BackendServer.meters(lat, lng, org.get("lat").getAsDouble(), org.get("lng").getAsDouble());
                         org.addProperty("meters", d);
                         org.addProperty("distance", d >= 1000 ? new DecimalFormat("0.0").format(d / 1000) + "km" : (int) d + "m");
                     }
@@ -64,7 +64,7 @@ public class HomeRoutes implements Routes {
             if (sort != null && "jlzj".equals(sort.get("keyName").getAsString()) && lat != 0 && lng != 0) {
                 found.sort(Comparator.comparingDouble(o -> o.get("meters").getAsDouble()));
             }
-            return page(call, found);
+            return BackendServer.page(call, found, "rows");
         });
         // The banners of a district for the app (allotType 3).
         server.route("/zsagov/app/article/selectBanners", call -> {
@@ -91,7 +91,7 @@ public class HomeRoutes implements Routes {
                 }
             }
             mine.sort(Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString()).reversed());
-            return page(call, mine);
+            return BackendServer.page(call, mine, "rows");
         });
         server.route(BackendServer.APP + "checkMe/updateClean", call -> {
             String user = call.require("createUser");
@@ -114,20 +114,31 @@ public class HomeRoutes implements Routes {
                 }
             }
             checks.sort(Comparator.comparing((JsonObject o) -> o.get("creatTime").getAsString()).reversed());
-            return page(call, checks);
+            return BackendServer.page(call, checks, "rows");
         });
-        // Replies to a user's comments that the user has not read yet.
+        // Replies to a user's comments (NewsRoutes' "replies") that the user has not read yet.
         server.route(BackendServer.APP + "foodSafety/getUnReadMessageListCount", call -> unread(server, call.require("replyUser")).size());
         server.route(BackendServer.APP + "foodSafety/getUnReadMessageList", call -> {
             JsonObject out = new JsonObject();
             JsonArray rows = new JsonArray();
-            unread(server, call.require("replyUser")).forEach(rows::add);
+            for (JsonObject reply : unread(server, call.require("replyUser"))) {
+                // The reply as a message about the topic's store.
+                JsonObject topic = server.find("topics", "id", reply.get("topicId").getAsString());
+                JsonObject row = new JsonObject();
+                row.add("replyId", reply.get("id"));
+                for (String field : new String[]{"topicId", "content", "createTime"}) {
+                    row.add(field, reply.get(field));
+                }
+                row.add("organizationName", topic.get("organizationName"));
+                row.add("operateImg", topic.get("logo"));
+                rows.add(row);
+            }
             out.add("rows", rows);
             return out;
         });
         server.route(BackendServer.APP + "foodSafety/updateReadStatus", call -> {
             for (JsonObject reply : unread(server, call.require("replyUser"))) {
-                if (reply.get("replyId").getAsString().equals(call.require("replyId"))) {
+                if (reply.get("id").getAsString().equals(call.require("replyId"))) {
                     reply.addProperty("readStatus", 1);
                     return "已读";
                 }
@@ -140,36 +151,8 @@ public class HomeRoutes implements Routes {
         return value == null || value.isEmpty() || (record.has(field) && value.equals(record.get(field).getAsString()));
     }
 
-    private static double number(String value) {
-        return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
-    }
-
-    private static double meters(double lat1, double lng1, double lat2, double lng2) {
-        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
-        double a = Math.pow(Math.sin((p2 - p1) / 2), 2) + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(a));
-    }
-
-    /** The page asked for (page from 1, pageSize rows) as {total, rows}. */
-    private static JsonObject page(BackendServer.Call call, List<JsonObject> all) throws BackendServer.Fail {
-        int page = Math.max(1, Integer.parseInt(call.require("page")));
-        int size = Integer.parseInt(call.require("pageSize"));
-        JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            rows.add(all.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("total", all.size());
-        out.add("rows", rows);
-        return out;
-    }
-
     private static JsonObject org(BackendServer server, String id) throws BackendServer.Fail {
-        JsonObject org = server.find("organizations", "organizationId", id);
-        if (org == null) {
-            throw new BackendServer.Fail(500, "门店不存在");
-        }
-        return org;
+        return server.require("organizations", "organizationId", id, 500, "门店不存在");
     }
 
     /** The submission of the query's id, which must be of the query's store. */
@@ -183,7 +166,7 @@ public class HomeRoutes implements Routes {
 
     private static List<JsonObject> unread(BackendServer server, String user) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject reply : server.store("replyMessages")) {
+        for (JsonObject reply : server.store("replies")) {
             if (user.equals(reply.get("replyUser").getAsString()) && reply.get("readStatus").getAsInt() == 0) {
                 out.add(reply);
             }

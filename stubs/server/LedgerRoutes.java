@@ -34,7 +34,7 @@ public class LedgerRoutes implements Routes {
                 row.addProperty("dtlName", names(server, "cpzl", entry.get("types").getAsString()));
                 rows.add(row);
             }
-            return page(call, rows, "rows");
+            return BackendServer.page(call, rows, "rows");
         });
         server.route(cg + "selectDetail", call -> {
             JsonObject entry = byId(server, CG, call.require("id")).deepCopy();
@@ -47,7 +47,7 @@ public class LedgerRoutes implements Routes {
             entry.addProperty("total", lines.size());
             return entry;
         });
-        server.route(cg + "selectDetailPage", call -> page(call, linesOf(server, Long.parseLong(call.require("cgdjId"))), "rows"));
+        server.route(cg + "selectDetailPage", call -> BackendServer.page(call, linesOf(server, Long.parseLong(call.require("cgdjId"))), "rows"));
         server.route(cg + "deleteByPrimaryKey", call -> {
             JsonObject entry = byId(server, CG, call.require("id"));
             server.store(CG).remove(entry);
@@ -62,6 +62,7 @@ public class LedgerRoutes implements Routes {
             JsonObject user = server.find("users", "id", creator);
             entry.addProperty("creatUser", user != null ? user.get("zhName").getAsString() : creator);
             String jsons = value(call, "jsons");
+            List<JsonObject> items = new ArrayList<>();
             for (JsonElement line : JsonParser.parseString(jsons.isEmpty() ? "[]" : jsons).getAsJsonArray()) {
                 JsonObject item = line.getAsJsonObject();
                 for (String field : Arrays.asList("supplierName", "name", "modelName", "number", "unitName")) {
@@ -71,8 +72,9 @@ public class LedgerRoutes implements Routes {
                 }
                 item.addProperty("id", server.nextId());
                 item.add("cgdjId", entry.get("id"));
-                server.store(CG_LINE).add(item);
+                items.add(item);
             }
+            server.store(CG_LINE).addAll(items);
             server.store(CG).add(entry);
             return entry.get("id").getAsString();
         });
@@ -89,7 +91,7 @@ public class LedgerRoutes implements Routes {
                 row.addProperty("showWarning", entry.get("eliminate").getAsInt() == 0 && System.currentTimeMillis() < mature);
                 rows.add(row);
             }
-            return page(call, rows, "list");
+            return BackendServer.page(call, rows, "list");
         });
         server.route(sample + "delete", call -> {
             for (String id : call.require("ids").split(",")) {
@@ -106,7 +108,7 @@ public class LedgerRoutes implements Routes {
                 }
                 picked.add(entry);
             }
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = BackendServer.now();
             for (JsonObject entry : picked) {
                 entry.addProperty("eliminate", 1);
                 entry.addProperty("eliminationsTime", now);
@@ -131,7 +133,7 @@ public class LedgerRoutes implements Routes {
             for (JsonObject entry : ofRecord(server, DFTION, call)) {
                 rows.add(withNames(server, entry));
             }
-            return page(call, rows, "rows");
+            return BackendServer.page(call, rows, "rows");
         });
         server.route(dftion + "selectDftionDetail", call -> withNames(server, byId(server, DFTION, call.require("id"))));
         server.route(dftion + "deleteById", call -> {
@@ -144,10 +146,8 @@ public class LedgerRoutes implements Routes {
             JsonObject entry = newEntry(server, call, "dateTime", "dftionUser", "type", "img");
             JsonArray rows = JsonParser.parseString(call.require("jsons")).getAsJsonArray();
             for (JsonElement row : rows) {
-                JsonObject item = row.getAsJsonObject();
-                if (server.find("disinfectionObjects", "id", item.get("type").getAsString()) == null) {
-                    throw new BackendServer.Fail(400, "消毒对象不存在：" + item.get("type").getAsString());
-                }
+                String type = row.getAsJsonObject().get("type").getAsString();
+                server.require("disinfectionObjects", "id", type, 400, "消毒对象不存在：" + type);
             }
             if (rows.size() == 0) {
                 throw new BackendServer.Fail(400, "至少填写一种消毒对象!");
@@ -164,9 +164,7 @@ public class LedgerRoutes implements Routes {
         entry.addProperty("id", server.nextId());
         // The dinner record the entry belongs to (DinnerRoutes keeps them).
         String recordId = call.require("recordId");
-        if (server.find("partyRecords", "id", recordId) == null) {
-            throw new BackendServer.Fail(400, "聚餐记录不存在");
-        }
+        server.require("partyRecords", "id", recordId, 400, "聚餐记录不存在");
         entry.addProperty("recordId", Long.parseLong(recordId));
         for (String field : fields) {
             entry.addProperty(field, call.require(field));
@@ -202,25 +200,7 @@ public class LedgerRoutes implements Routes {
     }
 
     private static JsonObject byId(BackendServer server, String list, String id) throws BackendServer.Fail {
-        JsonObject entry = server.find(list, "id", id.trim());
-        if (entry == null) {
-            throw new BackendServer.Fail(400, "记录不存在或已删除");
-        }
-        return entry;
-    }
-
-    /** One page of rows under the given name, with the total count. */
-    private static JsonObject page(BackendServer.Call call, List<JsonObject> rows, String name) throws BackendServer.Fail {
-        int page = Integer.parseInt(call.require("page"));
-        int size = Integer.parseInt(call.require("pageSize"));
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i >= 0 && i < rows.size() && i < page * size; i++) {
-            out.add(rows.get(i));
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", rows.size());
-        result.add(name, out);
-        return result;
+        return server.require(list, "id", id.trim(), 400, "记录不存在或已删除");
     }
 
     /** The names of the dictionary entries of a type whose ids are listed, joined by "、". */

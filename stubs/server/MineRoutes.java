@@ -2,15 +2,11 @@ package server;
 
 import com.google.gson.JsonObject;
 
-import java.util.Random;
-
 /**
  * The signed-in user's own account: the profile, its edit, the password and the login phone.
  * Passwords and phones arrive RSA-encrypted and are kept as they arrive (no private key here).
  */
 public class MineRoutes implements Routes {
-
-    private final Random mRandom = new Random();
 
     @Override
     public void register(BackendServer server) {
@@ -47,34 +43,21 @@ public class MineRoutes implements Routes {
             String userName = call.require("userName");
             JsonObject user = UserRoutes.account(server, userName);
             String phone = call.require("phone");
-            JsonObject sent = server.find("smsCodes", "userName", userName);
             String code = call.param("code");
             if (code == null) {
-                server.store("smsCodes").remove(sent);
-                JsonObject sms = new JsonObject();
-                sms.addProperty("userName", userName);
-                sms.addProperty("phone", phone);
-                sms.addProperty("code", String.format("%06d", mRandom.nextInt(1000000)));
-                server.store("smsCodes").add(sms);
+                server.issueCode("bind", phone).addProperty("userName", userName);
                 return "验证码已发送";
             }
             if (!call.require("updateBy").equals(user.get("id").getAsString())) {
                 throw new BackendServer.Fail(403, "无权修改该账号");
             }
-            if (sent == null || !sent.get("code").getAsString().equals(code)) {
-                throw new BackendServer.Fail(400, "验证码错误");
-            }
-            server.store("smsCodes").remove(sent);
+            server.checkCode("bind", code).addProperty("used", true);
             user.addProperty("phone", phone);
             return "绑定成功";
         });
     }
 
     private static JsonObject user(BackendServer server, String id) throws BackendServer.Fail {
-        JsonObject user = server.find("users", "id", id);
-        if (user == null) {
-            throw new BackendServer.Fail(400, "用户不存在");
-        }
-        return user;
+        return server.require("users", "id", id, 400, "用户不存在");
     }
 }

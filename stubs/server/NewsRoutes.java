@@ -3,10 +3,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -22,7 +20,7 @@ public class NewsRoutes implements Routes {
         server.route(BackendServer.APP + "foodSafety/getTopicList", call -> {
             String org = call.param("organizationId"), name = call.param("name"), area = call.param("area");
             String activity = call.param("activityId"), type = call.param("type");
-            long user = (long) number(call.param("userId"));
+            long user = (long) BackendServer.number(call.param("userId"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject topic : server.store("topics")) {
                 if (given(org) && !org.equals(topic.get("organizationId").getAsString())
@@ -40,10 +38,10 @@ public class NewsRoutes implements Routes {
             } else {
                 found.sort(Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString()).reversed());
             }
-            return page(call, found);
+            return BackendServer.page(call, found, "rows");
         });
         server.route(BackendServer.APP + "foodSafety/getTopicById", call ->
-                topic(server, find(server, call.require("topicId")), (long) number(call.param("userId"))));
+                topic(server, find(server, call.require("topicId")), (long) BackendServer.number(call.param("userId"))));
         server.route(BackendServer.APP + "foodSafety/insertAndUpdateLikes", call -> {
             String topic = find(server, call.require("topicId")).get("id").getAsString();
             String user = user(server, call).get("id").getAsString();
@@ -83,13 +81,7 @@ public class NewsRoutes implements Routes {
                     found.add(out);
                 }
             }
-            if (call.param("page") != null) {
-                return page(call, found);
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("total", found.size());
-            out.add("rows", new com.google.gson.Gson().toJsonTree(found));
-            return out;
+            return call.param("page") != null ? BackendServer.page(call, found, "rows") : BackendServer.page(found, 1, found.size(), "rows");
         });
         server.route(BackendServer.APP + "foodSafety/insertComment", call -> {
             JsonObject topic = find(server, call.require("topicId"));
@@ -101,7 +93,7 @@ public class NewsRoutes implements Routes {
             comment.add("userName", user.get("zhName"));
             comment.add("icons", user.get("icons"));
             comment.addProperty("comment", call.require("comment"));
-            comment.addProperty("createTime", now());
+            comment.addProperty("createTime", BackendServer.now());
             server.store("comments").add(comment);
             return "评论成功";
         });
@@ -121,7 +113,7 @@ public class NewsRoutes implements Routes {
             reply.add("userName", user.get("zhName"));
             reply.addProperty("replyUser", Long.parseLong(call.require("replyUser")));
             reply.addProperty("readStatus", 0);
-            reply.addProperty("createTime", now());
+            reply.addProperty("createTime", BackendServer.now());
             server.store("replies").add(reply);
             return "回复成功";
         });
@@ -146,19 +138,11 @@ public class NewsRoutes implements Routes {
     }
 
     private static JsonObject find(BackendServer server, String id) throws BackendServer.Fail {
-        JsonObject topic = server.find("topics", "id", id);
-        if (topic == null) {
-            throw new BackendServer.Fail(20010, "该动态已被删除");
-        }
-        return topic;
+        return server.require("topics", "id", id, 20010, "该动态已被删除");
     }
 
     private static JsonObject user(BackendServer server, BackendServer.Call call) throws BackendServer.Fail {
-        JsonObject user = server.find("users", "id", call.require("createUser"));
-        if (user == null) {
-            throw new BackendServer.Fail(401, "请先登录");
-        }
-        return user;
+        return server.require("users", "id", call.require("createUser"), 401, "请先登录");
     }
 
     /** A topic as the app reads it: with its counts and whether the user likes it. */
@@ -183,11 +167,7 @@ public class NewsRoutes implements Routes {
     }
 
     private static JsonObject camera(BackendServer server, String field, String value) throws BackendServer.Fail {
-        JsonObject camera = server.find("cameras", field, value);
-        if (camera == null) {
-            throw new BackendServer.Fail(400, "设备不存在");
-        }
-        return camera;
+        return server.require("cameras", field, value, 400, "设备不存在");
     }
 
     private static JsonObject branch(BackendServer server, BackendServer.Call call) throws BackendServer.Fail {
@@ -209,26 +189,5 @@ public class NewsRoutes implements Routes {
 
     private static boolean given(String value) {
         return value != null && !value.isEmpty() && !"-1".equals(value);
-    }
-
-    private static double number(String value) {
-        return given(value) ? Double.parseDouble(value) : 0;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static JsonObject page(BackendServer.Call call, List<JsonObject> all) throws BackendServer.Fail {
-        int page = Math.max(1, Integer.parseInt(call.require("page")));
-        int size = Integer.parseInt(call.require("pageSize"));
-        JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            rows.add(all.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("total", all.size());
-        out.add("rows", rows);
-        return out;
     }
 }

@@ -10,10 +10,8 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -46,26 +44,16 @@ public class ReportRoutes implements Routes {
         });
         server.route(BackendServer.APP + "userReport/selectUserReportList", call -> {
             String user = user(server, call.require("createUser")).get("id").getAsString();
-            int page = Math.max(1, Integer.parseInt(call.require("page")));
-            int size = Integer.parseInt(call.require("pageSize"));
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject report : server.store("reports")) {
                 if (user.equals(report.get("createUser").getAsString()) && type(call).equals(report.get("type").getAsString())) {
                     mine.add(0, report);
                 }
             }
-            JsonArray rows = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) rows.add(mine.get(i));
-            JsonObject out = new JsonObject();
-            out.addProperty("total", mine.size());
-            out.add("rows", rows);
-            return out;
+            return BackendServer.page(call, mine, "rows");
         });
-        server.route(BackendServer.APP + "userReport/selectUserReportDetail", call -> {
-            JsonObject report = server.find("reports", "id", call.require("id"));
-            if (report == null) throw new BackendServer.Fail(404, "举报不存在");
-            return report;
-        });
+        server.route(BackendServer.APP + "userReport/selectUserReportDetail", call ->
+                server.require("reports", "id", call.require("id"), 404, "举报不存在"));
         server.route(BackendServer.APP + "userReport/insertSelective", call -> {
             JsonObject user = user(server, call.require("createUser"));
             JsonObject report = new JsonObject();
@@ -84,7 +72,7 @@ public class ReportRoutes implements Routes {
             report.addProperty("createUser", user.get("id").getAsLong());
             report.addProperty("type", type(call));
             report.addProperty("tel", user.get("phone").getAsString());
-            report.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            report.addProperty("createTime", BackendServer.now());
             report.addProperty("resultName", "待处理");
             server.store("reports").add(report);
             return "举报成功";
@@ -153,9 +141,7 @@ public class ReportRoutes implements Routes {
     }
 
     private static JsonObject user(BackendServer server, String id) throws BackendServer.Fail {
-        JsonObject user = server.find("users", "id", id);
-        if (user == null) throw new BackendServer.Fail(20001, "账号不存在");
-        return user;
+        return server.require("users", "id", id, 20001, "账号不存在");
     }
 
     private static String type(BackendServer.Call call) {

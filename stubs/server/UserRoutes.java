@@ -43,16 +43,10 @@ public class UserRoutes implements Routes {
         });
         // Tokens of the other systems of the platform (appId "1,2"), for a signed-in token.
         server.route("/zsacom/authentication/getTokenByAppId", call -> {
-            JsonObject session = server.find("sessions", "token", call.require("accessToken"));
-            if (session == null) {
-                throw new BackendServer.Fail(20010, "登录已失效，请重新登录");
-            }
+            JsonObject session = server.require("sessions", "token", call.require("accessToken"), 20010, "登录已失效，请重新登录");
             JsonArray tokens = new JsonArray();
             for (String appId : call.require("appId").split(",")) {
-                JsonObject system = server.find("systems", "systemCode", appId.trim());
-                if (system == null) {
-                    throw new BackendServer.Fail(400, "应用不存在：" + appId);
-                }
+                JsonObject system = server.require("systems", "systemCode", appId.trim(), 400, "应用不存在：" + appId);
                 JsonObject issued = new JsonObject();
                 issued.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
                 issued.add("userId", session.get("userId"));
@@ -68,10 +62,6 @@ public class UserRoutes implements Routes {
     }
 
     static JsonObject account(BackendServer server, String loginName) throws BackendServer.Fail {
-        JsonObject user = server.find("users", "loginName", loginName);
-        if (user == null) {
-            throw new BackendServer.Fail(20001, "账号不存在");
-        }
-        return user;
+        return server.require("users", "loginName", loginName, 20001, "账号不存在");
     }
 }

@@ -204,10 +204,10 @@ public class HomeJobsTest {
         pull(home.findViewById(R.id.ptr_frame));
         AppDriver.waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
 
-        assertEquals(901, readFirstReply(badge, 2).getLongExtra("area", 0));
+        assertEquals(501, readFirstReply(badge, 2).getLongExtra("area", 0));
         pull(home.findViewById(R.id.ptr_frame));
         AppDriver.waitUntil(() -> "1".equals(badge.getText().toString()));
-        assertEquals(902, readFirstReply(badge, 1).getLongExtra("area", 0));
+        assertEquals(502, readFirstReply(badge, 1).getLongExtra("area", 0));
         pull(home.findViewById(R.id.ptr_frame));
         AppDriver.waitUntil(() -> badge.getVisibility() == View.GONE);
     }

@@ -132,11 +132,12 @@ public class NewsJobsTest {
         Activity act = AppDriver.launch(NewsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("area", 501L));
         AppDriver.waitUntil(() -> AppDriver.texts(act).contains("很干净"));
+        int comments = BackendServer.current().store("comments").size();
         act.findViewById(R.id.tv_comment).performClick();
         PopupWindow popup = send(act, "   ");
         AppDriver.idleFor(500);
         assertFalse(popup.isShowing());
-        assertEquals(1, BackendServer.current().store("comments").size());
+        assertEquals(comments, BackendServer.current().store("comments").size());
     }
 
     @Test

@@ -153,7 +153,7 @@ public class MineJobsTest {
 
         type(bind, R.id.et_code, code.equals("000000") ? "000001" : "000000");
         bind.findViewById(R.id.tv_changePhone).performClick();
-        AppDriver.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", user("newcomer").get("phone").getAsString());
 
         type(bind, R.id.et_code, code);
