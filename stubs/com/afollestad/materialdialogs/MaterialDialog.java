@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.text.NumberFormat;
@@ -30,8 +29,7 @@ public class MaterialDialog extends Dialog {
     private TextView mProgressNumber;
 
     protected MaterialDialog(Builder b) {
-        super(b.context, b.theme == Theme.DARK ? android.R.style.Theme_Material_Dialog_Alert
-                : android.R.style.Theme_Material_Light_Dialog_Alert);
+        super(b.context, android.R.style.Theme_Material_Light_Dialog_Alert);
         mBuilder = b;
         Context c = getContext();
         int pad = dp(20);
@@ -55,17 +53,10 @@ public class MaterialDialog extends Dialog {
         mCustomView = b.customView != null ? b.customView
                 : b.customLayout != 0 ? LayoutInflater.from(c).inflate(b.customLayout, root, false) : null;
         if (mCustomView != null) {
-            if (b.wrapInScrollView) {
-                ScrollView scroll = new ScrollView(c);
-                scroll.addView(mCustomView);
-                root.addView(scroll);
-            } else {
-                root.addView(mCustomView);
-            }
+            root.addView(mCustomView);
         }
         if (b.progressMax >= 0) {
-            boolean bar = !b.indeterminate || b.horizontalIndeterminate;
-            mProgressBar = bar ? new ProgressBar(c, null, android.R.attr.progressBarStyleHorizontal) : new ProgressBar(c);
+            mProgressBar = new ProgressBar(c, null, android.R.attr.progressBarStyleHorizontal);
             mProgressBar.setIndeterminate(b.indeterminate);
             mProgressBar.setMax(b.progressMax);
             root.addView(mProgressBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -134,7 +125,6 @@ public class MaterialDialog extends Dialog {
 
     public static class Builder {
         protected final Context context;
-        protected Theme theme = Theme.LIGHT;
         protected CharSequence title;
         protected CharSequence content;
         protected CharSequence positiveText;
@@ -143,9 +133,7 @@ public class MaterialDialog extends Dialog {
         protected SingleButtonCallback onNegative;
         protected View customView;
         protected int customLayout;
-        protected boolean wrapInScrollView;
         protected boolean indeterminate;
-        protected boolean horizontalIndeterminate;
         protected boolean showMinMax;
         protected int progressMax = -1;
         protected String numberFormat = "%1d/%2d";
@@ -156,8 +144,8 @@ public class MaterialDialog extends Dialog {
             this.context = context;
         }
 
+        /** The light look is the only one. */
         public Builder theme(Theme theme) {
-            this.theme = theme;
             return this;
         }
 
@@ -199,15 +187,14 @@ public class MaterialDialog extends Dialog {
             return this;
         }
 
+        /** The view is shown as it is: no caller asks for a scrolling wrapper. */
         public Builder customView(View view, boolean wrapInScrollView) {
             this.customView = view;
-            this.wrapInScrollView = wrapInScrollView;
             return this;
         }
 
         public Builder customView(int layoutRes, boolean wrapInScrollView) {
             this.customLayout = layoutRes;
-            this.wrapInScrollView = wrapInScrollView;
             return this;
         }
 
@@ -218,8 +205,8 @@ public class MaterialDialog extends Dialog {
             return this;
         }
 
+        /** The bar is horizontal always. */
         public Builder progressIndeterminateStyle(boolean horizontal) {
-            this.horizontalIndeterminate = horizontal;
             return this;
         }
 

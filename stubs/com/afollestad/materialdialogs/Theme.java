@@ -1,6 +1,6 @@
-// Stand-in for material-dialogs (com.afollestad.materialdialogs): the light or dark look of a MaterialDialog.
+// Stand-in for material-dialogs (com.afollestad.materialdialogs): the look of a MaterialDialog (the light one is the only one used).
 package com.afollestad.materialdialogs;
 
 public enum Theme {
-    LIGHT, DARK
+    LIGHT
 }

@@ -18,7 +18,7 @@ import java.util.List;
 public class WheelView<T> extends ListView {
 
     public enum Skin {
-        Common, Holo, None
+        Holo
     }
 
     public static class WheelViewStyle {
@@ -81,8 +81,8 @@ public class WheelView<T> extends ListView {
     }
 
     public void setSkin(Skin skin) {
-        setDivider(skin == Skin.None ? null : new ColorDrawable(skin == Skin.Holo ? mStyle.holoBorderColor : Color.LTGRAY));
-        setDividerHeight(skin == Skin.None ? 0 : 1);
+        setDivider(new ColorDrawable(mStyle.holoBorderColor));
+        setDividerHeight(1);
     }
 
     public void setWheelData(List<T> list) {

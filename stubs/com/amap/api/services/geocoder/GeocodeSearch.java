@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class GeocodeSearch {
-    public static final String GPS = "gps";
     public static final String AMAP = "autonavi";
 
     public interface OnGeocodeSearchListener {

@@ -40,10 +40,6 @@ public class PoiSearch {
             mCity = city;
         }
 
-        public String getQueryString() {
-            return mKeywords;
-        }
-
         public void setPageSize(int size) {
             mPageSize = size;
         }
