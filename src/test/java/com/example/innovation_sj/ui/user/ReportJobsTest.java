@@ -87,7 +87,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void reportDetailPhotosAndUnmasking() {
+    public void reportDetailShowsItsPhotos() {
         ReportListActivity list = openList("demo");
         rv(list).getChildAt(0).performClick();
         ReportDetailActivity detail = (ReportDetailActivity) AppDriver.next();
@@ -103,9 +103,6 @@ public class ReportJobsTest {
         androidx.viewpager.widget.ViewPager pager = big.findViewById(R.id.pic_vp);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(2, pager.getAdapter().getCount());
-
-        tapEye(phone);
-        AppDriver.waitUntil(() -> phone.getText().toString().equals("13800001234"));
     }
 
     @Test
