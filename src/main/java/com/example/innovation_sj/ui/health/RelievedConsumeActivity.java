@@ -63,7 +63,7 @@ public class RelievedConsumeActivity extends BaseYQActivity
     public void init(Bundle savedInstanceState) {
         // Either extra may be absent, which replaces the empty-list defaults with null. Every use
         // of these lists checks for null first.
-        mDistrictMos = getIntent().getParcelableArrayListExtra("areaList");
+        mDistrictMos = (List<ChoseCityMo>) getExtraValue(List.class, "areaList");
         mKeyWordMos = (List<KeyWordMo>) getExtraValue(List.class, "typeList");
         mArea = (String) getExtraValue(String.class, "area");
         mBinding = DataBindingUtil.setContentView(this, R.layout.ac_relieved_consume);

@@ -258,7 +258,7 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
         // dismissed on both success and failure.
         showLoading(true);
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .addComment(mId, comment, UserInfo.getUserId())
+                .addComment(mModel.id, comment, UserInfo.getUserId())
                 .compose(RxSchedulers.io_main(NewsDetailActivity.this))
                 .subscribeWith(new BaseSubscriber<String>() {
 
@@ -447,9 +447,10 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
 
     //添加回复
     private void addReply(long commentId, String content, long replyId) {
+        // Sends mModel.id, so like addComment it relies on the detail having loaded.
         showLoading(true);
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .addReply(mId, commentId, content, UserInfo.getUserId(), replyId)
+                .addReply(mModel.id, commentId, content, UserInfo.getUserId(), replyId)
                 .compose(RxSchedulers.io_main(NewsDetailActivity.this))
                 .subscribeWith(new BaseSubscriber<String>() {
 

@@ -348,8 +348,6 @@ public class DinnerJobsTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Hands the result of a closed screen to the screen that opened it. */
-
     private static void clickText(Activity activity, String text, int index) {
         View view = nth(activity.getWindow().getDecorView(), text, new int[]{index});
         assertNotNull(text, view);

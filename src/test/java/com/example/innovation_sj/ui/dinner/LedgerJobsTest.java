@@ -280,8 +280,6 @@ public class LedgerJobsTest {
         last.setLong(null, Long.MIN_VALUE / 2);
     }
 
-    /** Hands the result of a closed screen to the screen that opened it. */
-
     /** Taps (or long-presses) the nearest clickable view around the text. */
     private static void click(Activity activity, String text, boolean longPress) {
         View view = find(activity.getWindow().getDecorView(), text);

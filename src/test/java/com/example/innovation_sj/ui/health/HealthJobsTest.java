@@ -266,7 +266,7 @@ public class HealthJobsTest {
         types.add(type("11", "社会餐饮"));
         types.add(type("12", "学校食堂"));
         Activity merchants = AppDriver.launch(RelievedConsumeActivity.class, new Intent(RuntimeEnvironment.getApplication(), RelievedConsumeActivity.class)
-                .putParcelableArrayListExtra("areaList", areas).putExtra("typeList", types).putExtra("area", "临安区"));
+                .putExtra("areaList", areas).putExtra("typeList", types).putExtra("area", "临安区"));
         waitFor(merchants, "锦城老街面馆");
         assertTrue(AppDriver.texts(merchants).contains("临安天目山农家菜馆"));
         assertFalse(AppDriver.texts(merchants).contains("临安中学食堂"));
@@ -336,8 +336,6 @@ public class HealthJobsTest {
         assertNotNull(popup);
         return popup.getContentView();
     }
-
-    /** Hands the result a finished screen set back to the screen that opened it for one. */
 
     private static TextView textView(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

@@ -236,7 +236,6 @@ public class MineJobsTest {
         return mine;
     }
 
-    /** Lets background calls answer for a while (a second and a half), for checks that something does not show. */
     private static JsonObject user(String loginName) {
         return BackendServer.current().find("users", "loginName", loginName);
     }
@@ -265,6 +264,4 @@ public class MineJobsTest {
         view.performClick();
         AppDriver.idleFor(100);
     }
-
-    /** Hands a finished screen's result back to the screen that opened it, as the system does. */
 }
