@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.example.innovation_sj.helper.BuglyHelper;
 import com.example.innovation_sj.helper.PushHelper;
 import com.example.innovation_sj.model.UserInfo;
+import com.example.innovation_sj.util.SharedPreferencesUtil;
 
 /**
  * The application: sets up the SDK context, the saved user, the current screen and the helpers.
@@ -22,6 +24,7 @@ public class MainApp extends Application {
         super.onCreate();
         sInstance = this;
         AppSdk.init(this);
+        BuglyHelper.init(this);
         // UserInfo reads its saved data through AppSdk's context, so it comes after AppSdk.init.
         UserInfo.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -55,5 +58,9 @@ public class MainApp extends Application {
             }
         });
         PushHelper.preInit(this);
+        // In the main process push starts once the privacy agreement is accepted (YhXyDialog's agree).
+        if (PushHelper.isMainProcess(this) && SharedPreferencesUtil.getBoolean(this, "isReadXy", false)) {
+            PushHelper.init(this);
+        }
     }
 }

@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.innovation_sj.helper.PushHelper;
 import com.example.innovation_sj.util.SharedPreferencesUtil;
 
 /**
  * 用户协议和隐私政策确认对话框。Agreeing stores "isReadXy" = true, which the callers check
- * before showing it again.
+ * before showing it again, and starts push.
  */
 public class YhXyDialog {
 
@@ -53,6 +54,7 @@ public class YhXyDialog {
             @Override
             public void onClick(View v) {
                 SharedPreferencesUtil.setBoolean(mContext, "isReadXy", true);
+                PushHelper.init(mContext.getApplicationContext());
                 mDialog.dismiss();
                 if (mListener != null) mListener.ok();
             }
