@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +137,11 @@ public class LedgerJobsTest {
         AppDriver.waitUntil(() -> AppDriver.texts(form).contains("中餐"));
         type(form, R.id.et_user, "孙七");
         type(form, R.id.et_food, "清蒸鲈鱼");
+        assertTrue(((RadioButton) find(form.getWindow().getDecorView(), "125g")).isChecked());
+        Spinner hours = form.findViewById(R.id.sp_hour);
+        assertEquals("24", hours.getSelectedItem());
+        hours.setSelection(1);
+        find(form.getWindow().getDecorView(), "300g").performClick();
         form.findViewById(R.id.tv_date).performClick();
         dialogClick("确定");
         pickPhoto(form);
@@ -145,6 +152,8 @@ public class LedgerJobsTest {
         JsonObject saved = BackendServer.current().find("samples", "goodsId", "清蒸鲈鱼");
         assertEquals(1, saved.get("recordId").getAsLong());
         assertEquals("501", saved.get("mealTime").getAsString());
+        assertEquals(48, saved.get("time").getAsInt());
+        assertEquals("300", saved.get("weight").getAsString());
     }
 
     @Test
