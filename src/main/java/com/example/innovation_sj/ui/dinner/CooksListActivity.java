@@ -1,5 +1,6 @@
 package com.example.innovation_sj.ui.dinner;
 
+import adapter.OnClickPresenter;
 import adapter.OnLongClickPresenter;
 
 import android.content.Intent;
@@ -25,9 +26,9 @@ import com.selvarix.recyclerview.common.LayoutManagers;
 import java.util.ArrayList;
 
 /**
- * 厨师/帮工列表：添加、长按删除、保存返回cooks；isShow时只查看
+ * 厨师/帮工列表：点击查看详情、添加、长按删除、保存返回cooks；isShow时只查看
  */
-public class CooksListActivity extends BaseYQActivity implements View.OnClickListener, OnLongClickPresenter<CooksViewModel> {
+public class CooksListActivity extends BaseYQActivity implements View.OnClickListener, OnClickPresenter<CooksViewModel>, OnLongClickPresenter<CooksViewModel> {
 
     private AcCooksListBinding mBinding;
     private BaseWrapperRecyclerAdapter<CooksViewModel> mAdapter;
@@ -62,6 +63,7 @@ public class CooksListActivity extends BaseYQActivity implements View.OnClickLis
             mAdapter.add(new CooksViewModel(cookMo), false);
         }
         mAdapter.notifyDataSetChanged();
+        mAdapter.setOnClickPresenter(this);
         if (mIsShow) {
             mBinding.ivAdd.setVisibility(View.GONE);
         } else {
@@ -84,6 +86,13 @@ public class CooksListActivity extends BaseYQActivity implements View.OnClickLis
                 finish();
                 break;
         }
+    }
+
+    @Override
+    public void onClick(View v, CooksViewModel model) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cook", mCooks.cookMos.get(mAdapter.getList().indexOf(model)));
+        Nav.act(this, CookDetailActivity.class, bundle);
     }
 
     @Override

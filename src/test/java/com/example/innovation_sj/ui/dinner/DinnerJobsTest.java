@@ -45,8 +45,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -165,7 +167,7 @@ public class DinnerJobsTest {
     }
 
     @Test
-    public void viewARejectedRecordItsCooksAndUndertaking() {
+    public void viewARejectedRecordItsCooksAndUndertaking() throws Exception {
         DinnerRecordAct list = openList();
         DinnerRecordDetailAct detail = openDetail(list, 0, "2026-10-08");
         List<String> texts = AppDriver.texts(detail);
@@ -181,6 +183,16 @@ public class DinnerJobsTest {
         CooksListActivity cooks = next(CooksListActivity.class);
         assertTrue(AppDriver.texts(cooks).contains("姓名：李大厨"));
         assertEquals(View.GONE, cooks.findViewById(R.id.tv_save).getVisibility());
+        clickText(cooks, "姓名：李大厨", 0);
+        CookDetailActivity cook = next(CookDetailActivity.class);
+        assertTrue(AppDriver.texts(cook).containsAll(Arrays.asList("李大厨", "厨师", "137****2222", "2026-01-01", "2027-01-01")));
+        View health = cook.findViewById(R.id.iv_health);
+        assertEquals(View.VISIBLE, health.getVisibility());
+        // The photo is asked for as the app's other uploaded pictures are: its zoom copy on the picture host.
+        Object request = health.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals("https://images.example/group1/M00/h1zoom.jpg", model.get(request));
     }
 
     @Test
