@@ -128,6 +128,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
             case R.id.iv_add:
                 presenter.foodNum++;
                 mAdapter.notifyDataSetChanged();
+                readCar();
                 // A null or empty cart both fall to the else branch, which starts a fresh list.
                 if(carData !=null && carData.size()>0){
                     boolean isContance = false;
@@ -184,7 +185,18 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
 
     @Override
     public void onVisibleFragment() {
+        readCar();
+    }
 
+    /**
+     * Other pages and the search write the cart too, so a page takes it as cached when it comes
+     * into view and before a tap adds to it.
+     */
+    private void readCar() {
+        AddShopCarMo car = (AddShopCarMo) ACache.get(getActivity()).getAsObject(String.valueOf(mMealId));
+        if(car!=null){
+            carData = car.mFoodMos;
+        }
     }
 
     private void getFoodList(){
