@@ -3,6 +3,8 @@ package com.example.innovation_sj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.innovation_sj.R;
+import com.example.innovation_sj.view.TitleToolbar;
+import com.selvarix.recyclerview.WrapperRecyclerView;
 
 /**
- * Base binding for the ac_health_food_serach layout. No screen reads a view through it.
+ * Base binding for the ac_health_food_serach layout: the toolbar, search field, search text view
+ * and food list; no bound variables.
  */
 public abstract class AcHealthFoodSerachBinding extends ViewDataBinding {
-  protected AcHealthFoodSerachBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TitleToolbar baseToolbar;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final WrapperRecyclerView foodRv;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected AcHealthFoodSerachBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleToolbar baseToolbar, EditText etSearch, WrapperRecyclerView foodRv, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.baseToolbar = baseToolbar;
+    this.etSearch = etSearch;
+    this.foodRv = foodRv;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

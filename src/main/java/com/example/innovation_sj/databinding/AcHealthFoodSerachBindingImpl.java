@@ -20,7 +20,11 @@ public class AcHealthFoodSerachBindingImpl extends AcHealthFoodSerachBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.base_toolbar, 1);
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.food_rv, 4);
     }
     // views
     @NonNull
@@ -31,10 +35,14 @@ public class AcHealthFoodSerachBindingImpl extends AcHealthFoodSerachBinding  {
     // Inverse Binding Event Handlers
 
     public AcHealthFoodSerachBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AcHealthFoodSerachBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.example.innovation_sj.view.TitleToolbar) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (com.selvarix.recyclerview.WrapperRecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

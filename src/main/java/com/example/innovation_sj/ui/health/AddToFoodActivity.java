@@ -17,7 +17,6 @@ import com.example.innovation_sj.base.BaseYQActivity;
 import com.example.innovation_sj.databinding.AcAddFoodBinding;
 import com.example.innovation_sj.model.AddShopCarMo;
 import com.example.innovation_sj.model.AnalysisMo;
-import com.example.innovation_sj.model.FoodMo;
 import com.example.innovation_sj.model.HealthFoodStockMo;
 import com.example.innovation_sj.model.HealthFoodTypeMo;
 import com.example.innovation_sj.util.ACache;
@@ -186,9 +185,8 @@ public class AddToFoodActivity extends BaseYQActivity implements View.OnClickLis
             case R.id.tv_search: //搜索
                 Bundle bundle=new Bundle();
                 bundle.putLong("mealId",mMealId);
-                bundle.putBoolean("finishSelf",true);
                 // Request code 73. On return the badge is recounted whatever the result code.
-                Nav.act(this, FoodSearchActivity.class,bundle,73);
+                Nav.act(this, CarFoodSearchActivity.class,bundle,73);
                 break;
             case R.id.iv_car: //购物车
                 // The cart opens only while the badge is visible, which means the cached cart held
@@ -234,35 +232,6 @@ public class AddToFoodActivity extends BaseYQActivity implements View.OnClickLis
 
     }
 
-    /**
-     * Adds one of the food picked in the search to the cached cart of this meal, as a tap on a
-     * row's add button does.
-     */
-    private void addToCar(FoodMo food) {
-        AddShopCarMo car = (AddShopCarMo) ACache.get(this).getAsObject(String.valueOf(mMealId));
-        if (car == null || car.mFoodMos == null) {
-            car = new AddShopCarMo();
-            car.mFoodMos = new ArrayList<>();
-        }
-        AnalysisMo.MealMo.FoodMo item = null;
-        for (AnalysisMo.MealMo.FoodMo foodMo : car.mFoodMos) {
-            if (foodMo.foodBankId == food.foodid) {
-                item = foodMo;
-                break;
-            }
-        }
-        if (item == null) {
-            item = new AnalysisMo.MealMo.FoodMo();
-            item.foodBankId = food.foodid;
-            item.foodName = food.name;
-            item.calory = food.calory;
-            item.mealTypeId = mMealId;
-            car.mFoodMos.add(item);
-        }
-        item.quantity++;
-        ACache.get(this).put(String.valueOf(mMealId), car);
-    }
-
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -277,9 +246,6 @@ public class AddToFoodActivity extends BaseYQActivity implements View.OnClickLis
             setResult(RESULT_OK);
             finish();
         }else if (requestCode==73){
-            if (resultCode==RESULT_OK && data!=null){
-                addToCar((FoodMo) data.getSerializableExtra("food"));
-            }
             setCarNum();  //更新红点数量
         }
     }
