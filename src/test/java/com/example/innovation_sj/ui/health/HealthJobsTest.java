@@ -23,6 +23,7 @@ import com.example.innovation_sj.model.KeyWordMo;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.tab.PerfectInformationActivity;
 import com.example.innovation_sj.ui.tab.PerfectInformationNextActivity;
+import com.example.innovation_sj.ui.tab.TabMainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -162,11 +163,19 @@ public class HealthJobsTest {
         assertEquals("请选择餐次", ShadowToast.getTextOfLatestToast());
     }
 
-    /** H6: pick a meal, add a food to the cart, submit; the analysis then shows the meal. */
+    /**
+     * H6 from the start: foods picked on two adjacent category tabs and one through the search all
+     * stay in the meal's cart; the submitted analysis sums their energy (116 + 36 + 144).
+     */
     @Test
     public void recordTheFoodsOfAMeal() {
         signIn();
-        Activity analysis = AppDriver.launch(NutritionAnalysisActivity.class);
+        TabMainActivity main = AppDriver.launch(TabMainActivity.class);
+        AppDriver.idleFor(2500);
+        main.getLocalActivityManager().getCurrentActivity().findViewById(R.id.tv_check).performClick();
+        Activity stock = AppDriver.next(HealthFoodStockActivity.class);
+        tap(stock.getWindow().getDecorView(), "营养分析");
+        Activity analysis = AppDriver.next(NutritionAnalysisActivity.class);
         AppDriver.waitUntil(() -> {
             analysis.findViewById(R.id.tv_add).performClick();
             AppDriver.idleFor(50);
@@ -175,22 +184,32 @@ public class HealthJobsTest {
         View popup = latestPopup();
         tap(popup, "早餐");
         tap(popup, "确定");
-        Activity pick = AppDriver.next();
-        waitFor(pick, "燕麦片");
-        tapIn(pick.getWindow().getDecorView(), "燕麦片", R.id.iv_add);
-        assertEquals("1", ((TextView) pick.findViewById(R.id.tv_num)).getText().toString());
+        Activity pick = AppDriver.next(AddToFoodActivity.class);
+        waitFor(pick, "米饭");
+        tapIn(pick.getWindow().getDecorView(), "米饭", R.id.iv_add);
+        tap(pick.findViewById(R.id.classify_indicator), "蔬菜类");
+        waitFor(pick, "西兰花");
+        tapIn(pick.getWindow().getDecorView(), "西兰花", R.id.iv_add);
+        pick.findViewById(R.id.tv_search).performClick();
+        Activity search = AppDriver.next(CarFoodSearchActivity.class);
+        AppDriver.type(search, R.id.et_search, "鸡蛋");
+        search.findViewById(R.id.tv_search).performClick();
+        View found = search.findViewById(R.id.food_rv);
+        AppDriver.waitUntil(() -> AppDriver.texts(found).contains("鸡蛋"));
+        tapIn(found, "鸡蛋", R.id.iv_add);
+        search.onBackPressed();
+        back(pick, search);
+        assertEquals("3", AppDriver.text(pick, R.id.tv_num));
         pick.findViewById(R.id.iv_car).performClick();
-        Activity car = AppDriver.next();
-        waitFor(car, "燕麦片");
+        Activity car = AppDriver.next(AddShopCarActivity.class);
+        waitFor(car, "鸡蛋");
+        assertTrue(AppDriver.texts(car).containsAll(List.of("米饭", "西兰花")));
         tap(car.getWindow().getDecorView(), "确认分析");
         AppDriver.waitUntil(car::isFinishing);
-        JsonObject entry = BackendServer.current().find("analyses", "foodBankId", "103");
-        assertEquals(TODAY, entry.get("date").getAsString());
-        assertEquals("1", entry.get("mealTypeId").getAsString());
         back(pick, car);
-        assertTrue(pick.isFinishing());
         back(analysis, pick);
-        waitFor(analysis, "燕麦片");
+        waitFor(analysis, "总摄入：296千焦");
+        assertTrue(AppDriver.texts(analysis).containsAll(List.of("早餐", "米饭", "西兰花", "鸡蛋")));
     }
 
     @Test
