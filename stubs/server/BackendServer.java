@@ -15,9 +15,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Stream;
 
 /**
  * Stands in for the app's backend (every host the service interfaces name), which cannot be had
@@ -37,6 +41,11 @@ import java.util.Random;
  * state in memory, starting from the seed files seed/*.json next to this file (each one an object of
  * named lists of records; lists of the same name are joined). It sends no sign, yq or encode-fields
  * headers, so the app takes its answers unchecked.
+ *
+ * Pictures: the list "pictures" ({path, file}) holds the files it serves, each at its path and at
+ * the size variants the app asks for (the path with "zoom" or "medium" before its extension), with
+ * the content type its name gives. At start it holds every file under seed/ other than the seed
+ * lists, at its path there. A path it holds no picture or route for gets a 404.
  *
  * Endpoints: every class of this package whose name ends in "Routes" and that implements Routes is
  * found at start and registers its paths (full paths, e.g. "/zsauser/app/system/logins"). A handler
@@ -126,6 +135,11 @@ public class BackendServer {
                     }
                 }
             }
+            Path root = Paths.get("stubs/server/seed");
+            try (Stream<Path> files = Files.walk(root)) {
+                files.filter(f -> Files.isRegularFile(f) && !f.toString().endsWith(".json"))
+                        .forEach(f -> hold(root.relativize(f).toString().replace(File.separatorChar, '/'), f.toFile()));
+            }
         }
         File dir = new File(BackendServer.class.getResource("BackendServer.class").toURI()).getParentFile();
         for (String name : dir.list()) {
@@ -188,6 +202,21 @@ public class BackendServer {
             throw new Fail(code, msg);
         }
         return record;
+    }
+
+    /** Keeps the file as the picture served at the path. */
+    public synchronized void hold(String path, File file) {
+        JsonObject picture = new JsonObject();
+        picture.addProperty("path", path);
+        picture.addProperty("file", file.getAbsolutePath());
+        store("pictures").add(picture);
+    }
+
+    /** The file of the picture held at the path, or at the path less the size variant's "zoom" or "medium"; null if none. */
+    private synchronized File picture(String path) {
+        JsonObject picture = find("pictures", "path", path);
+        if (picture == null) picture = find("pictures", "path", path.replaceFirst("(zoom|medium)(\\.[^./]+)$", "$2"));
+        return picture == null ? null : new File(picture.get("file").getAsString());
     }
 
     public synchronized long nextId() {
@@ -255,6 +284,17 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        File picture = mRoutes.containsKey(path) ? null : picture(path.substring(1));
+        if (picture != null) {
+            String type = URLConnection.guessContentTypeFromName(picture.getName());
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, picture.length());
+            try (OutputStream os = exchange.getResponseBody()) {
+                Files.copy(picture.toPath(), os);
+            }
+            return;
+        }
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
         try {

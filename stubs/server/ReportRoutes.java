@@ -20,7 +20,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Users' reports about shops, the regions they are filed under, the image host's upload (the file
- * is kept, its address answered) and the access-log host's unmasking limit with its picture captcha.
+ * is kept and served as a picture, its address answered) and the access-log host's unmasking limit
+ * with its picture captcha.
  */
 public class ReportRoutes implements Routes {
 
@@ -97,11 +98,7 @@ public class ReportRoutes implements Routes {
             String path = "zsaImg/" + group + "/" + server.nextId() + ext;
             File file = new File(mUploads, path.replace('/', '_'));
             Files.write(file.toPath(), content);
-            JsonObject upload = new JsonObject();
-            upload.addProperty("path", path);
-            upload.addProperty("file", file.getAbsolutePath());
-            upload.addProperty("size", content.length);
-            server.store("uploads").add(upload);
+            server.hold(path, file);
             return path.replace("/", "%2F");
         });
         server.route(LOG + "requestLimit", call -> {

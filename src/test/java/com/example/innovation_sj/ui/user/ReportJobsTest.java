@@ -167,7 +167,7 @@ public class ReportJobsTest {
         assertEquals("浙江省杭州市西湖区翠苑街道翠苑路66号", report.get("address").getAsString());
         assertEquals("翠苑街道学校食堂无证经营", report.get("streetName").getAsString()
                 + report.get("manageTypeNewName").getAsString() + report.get("problemNewName").getAsString());
-        JsonObject upload = BackendServer.current().find("uploads", "path", report.get("imgs").getAsString());
+        JsonObject upload = BackendServer.current().find("pictures", "path", report.get("imgs").getAsString());
         assertTrue(new java.io.File(upload.get("file").getAsString()).length() > 0);
     }
 
