@@ -64,8 +64,10 @@ public class ReportRoutes implements Routes {
             for (String name : new String[]{"city", "cityName", "area", "areaName", "street", "streetName", "explain", "imgs"}) {
                 report.addProperty(name, call.param(name) == null ? "" : call.param(name));
             }
-            report.addProperty("manageTypeNewName", choice(server, "qylx", call.require("manageType")));
-            report.addProperty("problemNewName", choice(server, "sbwt", call.require("problem")));
+            JsonObject manageType = choice(server, "qylx", call.require("manageType"));
+            report.addProperty("manageTypeNewName", manageType.get("keyValue").getAsString());
+            report.addProperty("manageProjectNewName", manageType.get("project").getAsString());
+            report.addProperty("problemNewName", choice(server, "sbwt", call.require("problem")).get("keyValue").getAsString());
             for (String name : new String[]{"manageType", "problem"}) report.addProperty(name, call.param(name));
             JsonObject region = server.find("regions", "regionId", report.get("area").getAsString());
             report.addProperty("superviseName", region != null && region.has("superviseName") ? region.get("superviseName").getAsString() : "");
@@ -145,10 +147,10 @@ public class ReportRoutes implements Routes {
         return call.param("type") == null ? "0" : call.param("type");
     }
 
-    private static String choice(BackendServer server, String type, String id) throws BackendServer.Fail {
+    private static JsonObject choice(BackendServer server, String type, String id) throws BackendServer.Fail {
         for (JsonObject entry : server.store("dictionary")) {
             if (type.equals(entry.get("type").getAsString()) && id.equals(entry.get("id").getAsString())) {
-                return entry.get("keyValue").getAsString();
+                return entry;
             }
         }
         throw new BackendServer.Fail(400, "无效的选项" + id);
