@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -163,6 +166,18 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits until the view shows a loaded picture (a bitmap, not a placeholder) of the proportions of the picture of the
+     * width and height given, which it shows scaled to fit; fails after 10 s.
+     */
+    public static void showsPicture(ImageView view, int width, int height) {
+        waitUntil(() -> {
+            Drawable shown = view.getDrawable();
+            return shown instanceof BitmapDrawable
+                    && Math.abs((float) shown.getIntrinsicWidth() / shown.getIntrinsicHeight() - (float) width / height) < 0.02f;
+        });
     }
 
     /**

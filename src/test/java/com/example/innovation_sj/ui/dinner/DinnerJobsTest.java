@@ -171,9 +171,12 @@ public class DinnerJobsTest {
         List<String> texts = AppDriver.texts(detail);
         assertTrue(texts.contains("厨师未登记健康证明"));
         assertTrue(texts.contains("重新申报"));
+        AppDriver.showsPicture(detail.findViewById(R.id.iv_held_sign), 52, 30);
         detail.findViewById(R.id.tv_undertaking).performClick();
         UndertakingActivity undertaking = next(UndertakingActivity.class);
         assertEquals(View.GONE, undertaking.findViewById(R.id.tv_next).getVisibility());
+        AppDriver.showsPicture(undertaking.findViewById(R.id.iv_cook_sign), 56, 30);
+        AppDriver.showsPicture(undertaking.findViewById(R.id.iv_held_sign), 54, 30);
 
         DinnerRecordDetailAct approved = openDetail(list, 1, "2026-10-05");
         assertEquals(View.GONE, approved.findViewById(R.id.tv_restart).getVisibility());

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -103,6 +104,7 @@ public class ReportJobsTest {
         androidx.viewpager.widget.ViewPager pager = big.findViewById(R.id.pic_vp);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(2, pager.getAdapter().getCount());
+        AppDriver.showsPicture(shownPage(pager), 42, 30);
     }
 
     @Test
@@ -169,6 +171,14 @@ public class ReportJobsTest {
                 + report.get("manageTypeNewName").getAsString() + report.get("problemNewName").getAsString());
         JsonObject upload = BackendServer.current().find("pictures", "path", report.get("imgs").getAsString());
         assertTrue(new java.io.File(upload.get("file").getAsString()).length() > 0);
+
+        rv(list).getChildAt(0).performClick();
+        ReportDetailActivity detail = (ReportDetailActivity) AppDriver.next();
+        AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("餐饮服务"));
+        RecyclerView pics = find(detail.findViewById(R.id.pic_rv), RecyclerView.class);
+        AppDriver.waitUntil(() -> pics.getChildCount() == 1);
+        pics.getChildAt(0).performClick();
+        AppDriver.showsPicture(shownPage(AppDriver.next(ShowPicDetailActivity.class).findViewById(R.id.pic_vp)), 1, 1);
     }
 
     @Test
@@ -367,6 +377,14 @@ public class ReportJobsTest {
         AppDriver.waitUntil(() -> list.findViewById(R.id.recycler_view) != null && (count(list) > 0
                 || AppDriver.texts(list).contains("暂无数据")));
         return list;
+    }
+
+    /** The full-screen viewer's page in view. */
+    private static ImageView shownPage(androidx.viewpager.widget.ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return (ImageView) pager.getChildAt(i);
+        }
+        throw new AssertionError("no page in view");
     }
 
     private static RecyclerView rv(Activity list) {
