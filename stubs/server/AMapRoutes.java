@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for AMap's web service, which the AMap search stand-ins (stubs/com/amap/api/services)
+ * Stands in for AMap's web service, which the AMap search and location stand-ins (stubs/com/amap/api)
  * ask instead of AMap's own servers: reverse geocoding and searching places around a point, over
  * the places of seed/amap.json.
  */

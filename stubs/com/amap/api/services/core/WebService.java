@@ -1,7 +1,7 @@
-// Part of the stand-ins for AMap's search SDK (com.amap.api:search): AMap's web service cannot be
-// reached here, so a search goes to the same path (e.g. v3/place/around) on the server that the
-// system property innovation.server names, where the backend stand-in plays AMap; unset, it fails
-// with the SDK's network error code. Not a class of the SDK.
+// Part of the stand-ins for AMap's search SDK (com.amap.api:search), used by the location stand-in too:
+// AMap's web service cannot be reached here, so a search goes to the same path (e.g. v3/place/around)
+// on the server that the system property innovation.server names, where the backend stand-in plays
+// AMap; unset, it fails with the SDK's network error code. Not a class of the SDK.
 package com.amap.api.services.core;
 
 import com.example.innovation_sj.api.config.EnvConfig;

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -257,12 +257,13 @@ public class HomeJobsTest {
         AppDriver.waitUntil(login::isFinishing);
     }
 
-    /** Taps the scan button; the scanner reads the code; returns the page the app then opened. */
+    /** Taps the scan button and types the code the camera reads into the scanner; returns the page the app then opened. */
     private static Intent scan(HomeActivity home, String code) {
         home.findViewById(R.id.iv_more).performClick();
-        Intent scanner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
-        shadowOf(home).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barCode", code));
+        CaptureActivity scanner = AppDriver.next(CaptureActivity.class);
+        find(scanner.getWindow().getDecorView(), EditText.class).setText(code);
+        find(scanner.getWindow().getDecorView(), Button.class).performClick();
+        AppDriver.back(home, scanner);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -145,7 +141,7 @@ public class ReportJobsTest {
         ((EditText) add.findViewById(R.id.et_merchantName)).setText("阿强麻辣烫");
         chooseRegion(add);
         MapActivity map = openMap(add);
-        AppDriver.waitUntil(() -> text(map, R.id.edt_address).contains("翠苑路"));
+        AppDriver.waitUntil(() -> text(map, R.id.edt_address).equals("浙江省杭州市西湖区翠苑街道"));
         map.findViewById(R.id.tv_save).performClick();
         backTo(add, map);
         choose(add, R.id.tv_type, 1);
@@ -164,7 +160,7 @@ public class ReportJobsTest {
         AppDriver.waitUntil(() -> row(list, 0).contains("实际店名：阿强麻辣烫"));
         List<JsonObject> reports = BackendServer.current().store("reports");
         JsonObject report = reports.get(reports.size() - 1);
-        assertEquals("浙江省杭州市西湖区翠苑街道翠苑路66号", report.get("address").getAsString());
+        assertEquals("浙江省杭州市西湖区翠苑街道", report.get("address").getAsString());
         assertEquals("翠苑街道学校食堂无证经营", report.get("streetName").getAsString()
                 + report.get("manageTypeNewName").getAsString() + report.get("problemNewName").getAsString());
         JsonObject upload = BackendServer.current().find("uploads", "path", report.get("imgs").getAsString());
@@ -186,7 +182,7 @@ public class ReportJobsTest {
         chooseRegion(add);
         assertEquals("请输入详细地址", submit(add));
         MapActivity map = openMap(add);
-        AppDriver.waitUntil(() -> text(map, R.id.edt_address).contains("翠苑路"));
+        AppDriver.waitUntil(() -> text(map, R.id.edt_address).equals("浙江省杭州市西湖区翠苑街道"));
         map.findViewById(R.id.tv_save).performClick();
         backTo(add, map);
         assertEquals("请选择类型", submit(add));
@@ -203,7 +199,7 @@ public class ReportJobsTest {
         chooseRegion(add);
         MapActivity map = openMap(add);
         EditText address = map.findViewById(R.id.edt_address);
-        AppDriver.waitUntil(() -> address.getText().toString().equals("浙江省杭州市西湖区翠苑街道翠苑路66号"));
+        AppDriver.waitUntil(() -> address.getText().toString().equals("浙江省杭州市西湖区翠苑街道"));
         address.setText("");
         map.findViewById(R.id.tv_save).performClick();
         assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
@@ -301,15 +297,7 @@ public class ReportJobsTest {
 
     /** The device stands in 翠苑 and lets the app locate it. */
     private void grantLocation() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.2795);
-        here.setLongitude(120.1280);
-        here.setTime(1);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        AppDriver.standAt(30.2795, 120.1280);
     }
 
     private MapActivity openMap(AddReportActivity add) {
