@@ -360,6 +360,8 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
             @Override
             public void onLocationSuccess(AMapLocation aMapLocation) {
                 helper.destroyLocation();
+                SharedPreferencesUtil.setBoolean(HomeActivity.this, "isInitSuc", true);
+                SharedPreferencesUtil.setBoolean(HomeActivity.this, "bdInit", true);
                 lat = aMapLocation.getLatitude();
                 lng = aMapLocation.getLongitude();
                 province = aMapLocation.getProvince();

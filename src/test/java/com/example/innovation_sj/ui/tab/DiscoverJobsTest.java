@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import server.BackendServer;
 
@@ -40,9 +44,11 @@ public class DiscoverJobsTest {
     @Test
     public void tilesOpenTheirScreens() throws Exception {
         BackendServer.start();
-        SharedPreferencesUtil.get(RuntimeEnvironment.getApplication()).edit().putBoolean("isInitSuc", true)
-                .putString("regionId", "331102").putString("node", "4").commit();
+        AppDriver.standAt(30.2745, 120.1800);
+        SharedPreferencesUtil.get(RuntimeEnvironment.getApplication()).edit().putString("node", "4").commit();
         NewFindActivity act = AppDriver.launch(NewFindActivity.class);
+        // 加载中 while it locates the device (上城区) and finds its region.
+        AppDriver.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         act.findViewById(R.id.iv_food_safety).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -54,18 +60,34 @@ public class DiscoverJobsTest {
         act.findViewById(R.id.iv_food_perfect).performClick();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GourmetActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("331102", next.getStringExtra("regionId"));
+        assertEquals("330102", next.getStringExtra("regionId"));
         act.findViewById(R.id.iv_wy_kd).performClick();
         assertEquals("该模块暂不开放", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void redAndBlackListsPageAndOpenAMerchant() throws Exception {
+    public void withoutAFixTheFoodGuideShowsTheFallbackDistrict() throws Exception {
         BackendServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-        SharedPreferencesUtil.get(RuntimeEnvironment.getApplication()).edit().putBoolean("isInitSuc", true).commit();
-        AppDriver.launch(NewFindActivity.class).findViewById(R.id.iv_red_black).performClick();
+        NewFindActivity act = AppDriver.launch(NewFindActivity.class);
+        AppDriver.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        act.findViewById(R.id.iv_food_perfect).performClick();
+        GourmetActivity guide = AppDriver.next(GourmetActivity.class);
+        AppDriver.waitUntil(() -> AppDriver.texts(guide).contains("临安山核桃"));
+    }
+
+    @Test
+    public void redAndBlackListsPageAndOpenAMerchant() throws Exception {
+        BackendServer.start();
+        AppDriver.standAt(30.2745, 120.1800);
+        // From the start: Home asks for the terms and takes its city, then the Discover tab.
+        TabMainActivity main = AppDriver.launch(TabMainActivity.class);
+        HomeActivity home = (HomeActivity) main.getLocalActivityManager().getCurrentActivity();
+        agreeToTheTerms();
+        AppDriver.waitUntil(() -> AppDriver.texts(home).contains("湖滨面馆"));
+        AppDriver.tapTab(main, 2);
+        main.getLocalActivityManager().getCurrentActivity().findViewById(R.id.iv_red_black).performClick();
         CrunchiesActivity act = (CrunchiesActivity) AppDriver.next();
         RecyclerView red = list(act, 0);
         AppDriver.waitUntil(() -> AppDriver.texts(red).contains("放心餐厅"));
@@ -99,5 +121,13 @@ public class DiscoverJobsTest {
     private static RecyclerView list(CrunchiesActivity act, int page) {
         View root = act.getSupportFragmentManager().getFragments().get(page).getView();
         return AppDriver.find(root.findViewById(R.id.recycler_view), RecyclerView.class);
+    }
+
+    /** Taps 同意 on the privacy terms that Home asks for at the first start. */
+    private static void agreeToTheTerms() {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "同意", View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !"同意".equals(((TextView) v).getText().toString()));
+        found.get(0).performClick();
     }
 }

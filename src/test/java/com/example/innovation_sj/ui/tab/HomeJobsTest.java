@@ -66,7 +66,7 @@ public class HomeJobsTest {
 
     @Test
     public void nearbyMerchantsFollowThePlaceTheTypeAndThePages() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         assertEquals("杭州市", text(home, R.id.tv_city));
         assertEquals("上城区", text(home, R.id.tv_area));
         assertEquals("社会餐饮", text(home, R.id.tv_type));
@@ -87,9 +87,8 @@ public class HomeJobsTest {
 
     @Test
     public void theCityPickerReloadsTheDistrictsAndTheList() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         home.findViewById(R.id.tv_city).performClick();
-        clickText(ShadowDialog.getLatestDialog(), "取消");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AppDriver.waitUntil(() -> AppDriver.texts(popup).contains("杭州市"));
         clickText(popup, "浙江省");
@@ -142,12 +141,12 @@ public class HomeJobsTest {
 
     @Test
     public void theShortcutsOpenTheirPages() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         ViewPager tiles = home.findViewById(R.id.operation_vp);
         tiles.getChildAt(0).performClick();
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("地图", map.getStringExtra("title"));
-        assertTrue(map.getStringExtra("url").contains("userAppMap/index.html?lng=120.1617445782&lat=30.2799186759&"));
+        assertTrue(map.getStringExtra("url").contains("userAppMap/index.html?lng=120.18&lat=30.2745&"));
         home.findViewById(R.id.tv_info).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").contains("newFood/index.html"));
         assertEquals(View.GONE, home.findViewById(R.id.tv_kitchen).getVisibility());
@@ -184,7 +183,7 @@ public class HomeJobsTest {
 
     @Test
     public void theDistrictBannersOpenTheirArticles() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         ViewPager banners = home.findViewById(R.id.banner_vp);
         AppDriver.waitUntil(() -> banners.getAdapter().getCount() == 2);
         banners.getChildAt(0).findViewById(R.id.iv_banner).performClick();
@@ -229,10 +228,26 @@ public class HomeJobsTest {
      * for: Home then takes the fixed place.
      */
     private static HomeActivity openHome() {
+        HomeActivity home = launchHome();
+        clickText(ShadowDialog.getLatestDialog(), "同意");
+        return loaded(home);
+    }
+
+    /** Home at a later start, the terms agreed at the first: it locates the device, which stands in 上城区. */
+    private static HomeActivity openLocatedHome() {
+        openHome();
+        AppDriver.standAt(30.2745, 120.1800);
+        return loaded(launchHome());
+    }
+
+    private static HomeActivity launchHome() {
         Intent tab = new Intent(Intent.ACTION_VIEW, Uri.parse("innovation://home")).setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("url", "innovation://home").putExtra("title", "首页").putExtra("index", 0);
-        HomeActivity home = AppDriver.launch(HomeActivity.class, tab);
-        clickText(ShadowDialog.getLatestDialog(), "同意");
+        return AppDriver.launch(HomeActivity.class, tab);
+    }
+
+    /** Home once its first page of merchants shows. */
+    private static HomeActivity loaded(HomeActivity home) {
         RecyclerView list = find(home.findViewById(R.id.recycler_view), RecyclerView.class);
         AppDriver.waitUntil(() -> count(list) == 10);
         return home;
