@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -66,7 +66,7 @@ public class HomeJobsTest {
 
     @Test
     public void nearbyMerchantsFollowThePlaceTheTypeAndThePages() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         assertEquals("杭州市", text(home, R.id.tv_city));
         assertEquals("上城区", text(home, R.id.tv_area));
         assertEquals("社会餐饮", text(home, R.id.tv_type));
@@ -87,9 +87,8 @@ public class HomeJobsTest {
 
     @Test
     public void theCityPickerReloadsTheDistrictsAndTheList() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         home.findViewById(R.id.tv_city).performClick();
-        clickText(ShadowDialog.getLatestDialog(), "取消");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AppDriver.waitUntil(() -> AppDriver.texts(popup).contains("杭州市"));
         clickText(popup, "浙江省");
@@ -142,12 +141,12 @@ public class HomeJobsTest {
 
     @Test
     public void theShortcutsOpenTheirPages() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         ViewPager tiles = home.findViewById(R.id.operation_vp);
         tiles.getChildAt(0).performClick();
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("地图", map.getStringExtra("title"));
-        assertTrue(map.getStringExtra("url").contains("userAppMap/index.html?lng=120.1617445782&lat=30.2799186759&"));
+        assertTrue(map.getStringExtra("url").contains("userAppMap/index.html?lng=120.18&lat=30.2745&"));
         home.findViewById(R.id.tv_info).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").contains("newFood/index.html"));
         assertEquals(View.GONE, home.findViewById(R.id.tv_kitchen).getVisibility());
@@ -184,7 +183,7 @@ public class HomeJobsTest {
 
     @Test
     public void theDistrictBannersOpenTheirArticles() {
-        HomeActivity home = openHome();
+        HomeActivity home = openLocatedHome();
         ViewPager banners = home.findViewById(R.id.banner_vp);
         AppDriver.waitUntil(() -> banners.getAdapter().getCount() == 2);
         banners.getChildAt(0).findViewById(R.id.iv_banner).performClick();
@@ -229,10 +228,26 @@ public class HomeJobsTest {
      * for: Home then takes the fixed place.
      */
     private static HomeActivity openHome() {
+        HomeActivity home = launchHome();
+        clickText(ShadowDialog.getLatestDialog(), "同意");
+        return loaded(home);
+    }
+
+    /** Home at a later start, the terms agreed at the first: it locates the device, which stands in 上城区. */
+    private static HomeActivity openLocatedHome() {
+        openHome();
+        AppDriver.standAt(30.2745, 120.1800);
+        return loaded(launchHome());
+    }
+
+    private static HomeActivity launchHome() {
         Intent tab = new Intent(Intent.ACTION_VIEW, Uri.parse("innovation://home")).setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("url", "innovation://home").putExtra("title", "首页").putExtra("index", 0);
-        HomeActivity home = AppDriver.launch(HomeActivity.class, tab);
-        clickText(ShadowDialog.getLatestDialog(), "同意");
+        return AppDriver.launch(HomeActivity.class, tab);
+    }
+
+    /** Home once its first page of merchants shows. */
+    private static HomeActivity loaded(HomeActivity home) {
         RecyclerView list = find(home.findViewById(R.id.recycler_view), RecyclerView.class);
         AppDriver.waitUntil(() -> count(list) == 10);
         return home;
@@ -257,12 +272,13 @@ public class HomeJobsTest {
         AppDriver.waitUntil(login::isFinishing);
     }
 
-    /** Taps the scan button; the scanner reads the code; returns the page the app then opened. */
+    /** Taps the scan button and types the code the camera reads into the scanner; returns the page the app then opened. */
     private static Intent scan(HomeActivity home, String code) {
         home.findViewById(R.id.iv_more).performClick();
-        Intent scanner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
-        shadowOf(home).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barCode", code));
+        CaptureActivity scanner = AppDriver.next(CaptureActivity.class);
+        find(scanner.getWindow().getDecorView(), EditText.class).setText(code);
+        find(scanner.getWindow().getDecorView(), Button.class).performClick();
+        AppDriver.back(home, scanner);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
