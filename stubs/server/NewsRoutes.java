@@ -5,10 +5,15 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
- * The Discover tab: food-safety topics (likes, views, shares, comments and replies) and the stream
+ * The Discover tab: food-safety topics (likes, views, shares, comments and replies), the areas'
+ * activities (seed/activities.json, with their topics) and merchants with topics, and the stream
  * addresses of the stores' kitchen cameras. The red and black lists are HomeRoutes' organization/selectBaseList
  * (billboard, nbRbListType) over the merchants of seed/news.json.
  */
@@ -32,12 +37,62 @@ public class NewsRoutes implements Routes {
                 }
                 found.add(topic(server, topic, user));
             }
-            if ("2".equals(type) || "3".equals(type)) {
-                String key = "2".equals(type) ? "likesCount" : "commentCount";
-                found.sort(Comparator.comparingInt((JsonObject o) -> o.get(key).getAsInt()).reversed());
-            } else {
-                found.sort(Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString()).reversed());
+            sort(found, type);
+            return BackendServer.page(call, found, "rows");
+        });
+        // The area's activity that began last, with the merchants and the views of its topics.
+        server.route(BackendServer.APP + "foodSafety/getActivityByArea", call -> {
+            String area = call.require("area");
+            JsonObject found = null;
+            for (JsonObject activity : server.store("activities")) {
+                if (area.equals(activity.get("area").getAsString()) && (found == null
+                        || activity.get("beginTime").getAsString().compareTo(found.get("beginTime").getAsString()) > 0)) {
+                    found = activity;
+                }
             }
+            if (found == null) {
+                return null;
+            }
+            JsonObject out = found.deepCopy();
+            Set<String> orgs = new HashSet<>();
+            int views = 0;
+            for (JsonObject topic : server.store("topics")) {
+                if (found.get("id").getAsString().equals(topic.get("activityId").getAsString())) {
+                    orgs.add(topic.get("organizationId").getAsString());
+                    views += topic.get("viewCount").getAsInt();
+                }
+            }
+            out.addProperty("orgCount", orgs.size());
+            out.addProperty("popularity", views);
+            return out;
+        });
+        // The area's merchants with topics: how many, the latest, and their likes, comments and
+        // shares summed; sorted by type 1/2/3 as the topics are.
+        server.route(BackendServer.APP + "foodSafety/getOrgList", call -> {
+            String area = call.require("area");
+            Map<String, JsonObject> orgs = new LinkedHashMap<>();
+            for (JsonObject topic : server.store("topics")) {
+                if (!area.equals(topic.get("area").getAsString())) {
+                    continue;
+                }
+                JsonObject counted = topic(server, topic, 0);
+                JsonObject org = orgs.computeIfAbsent(topic.get("organizationId").getAsString(), id -> {
+                    JsonObject o = new JsonObject();
+                    for (String field : new String[]{"organizationId", "organizationName", "logo", "createTime"}) {
+                        o.add(field, topic.get(field));
+                    }
+                    return o;
+                });
+                org.addProperty("topicCount", org.has("topicCount") ? org.get("topicCount").getAsInt() + 1 : 1);
+                for (String field : new String[]{"likesCount", "commentCount", "shareCount"}) {
+                    org.addProperty(field, (org.has(field) ? org.get(field).getAsInt() : 0) + counted.get(field).getAsInt());
+                }
+                if (topic.get("createTime").getAsString().compareTo(org.get("createTime").getAsString()) > 0) {
+                    org.add("createTime", topic.get("createTime"));
+                }
+            }
+            List<JsonObject> found = new ArrayList<>(orgs.values());
+            sort(found, call.param("type"));
             return BackendServer.page(call, found, "rows");
         });
         server.route(BackendServer.APP + "foodSafety/getTopicById", call ->
@@ -135,6 +190,16 @@ public class NewsRoutes implements Routes {
         });
         server.route(BackendServer.APP + "taishun7906/getUrlByBranchId", call -> branch(server, call).get("rtspUrl").getAsString());
         server.route(BackendServer.APP + "taishun7906/getUrlByBranchIdHls", call -> branch(server, call).get("hlsUrl").getAsString());
+    }
+
+    /** Newest first, or most likes first (type 2) or most comments first (type 3). */
+    private static void sort(List<JsonObject> found, String type) {
+        if ("2".equals(type) || "3".equals(type)) {
+            String key = "2".equals(type) ? "likesCount" : "commentCount";
+            found.sort(Comparator.comparingInt((JsonObject o) -> o.get(key).getAsInt()).reversed());
+        } else {
+            found.sort(Comparator.comparing((JsonObject o) -> o.get("createTime").getAsString()).reversed());
+        }
     }
 
     private static JsonObject find(BackendServer server, String id) throws BackendServer.Fail {
