@@ -229,10 +229,7 @@ public class NewFindActivity extends BaseYQActivity implements View.OnClickListe
                     bundle.putBoolean("finishSelf", true);
                     Nav.act(this, LoginActivity.class, bundle);
                 } else {
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("isShow", true);
-                    bundle.putString("title", "点赞食安");
-                    Nav.act(this, CompanyNewsListAct.class, bundle);
+                    Nav.act(this, FindActivity.class);
                 }
             }
             break;

@@ -50,7 +50,7 @@ public class DiscoverJobsTest {
         UserInfo.init(RuntimeEnvironment.getApplication());
         UserInfo.setUserId(1001);
         act.findViewById(R.id.iv_food_safety).performClick();
-        assertTrue(AppDriver.next() instanceof CompanyNewsListAct);
+        assertTrue(AppDriver.next() instanceof FindActivity);
         act.findViewById(R.id.iv_food_perfect).performClick();
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GourmetActivity.class.getName(), next.getComponent().getClassName());
@@ -93,6 +93,36 @@ public class DiscoverJobsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("ningboBillboard/#/detail/index?id=BB1&"));
+    }
+
+    @Test
+    public void foodSafetyShowsTheAreasActivityAndMerchants() throws Exception {
+        BackendServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        UserInfo.init(RuntimeEnvironment.getApplication());
+        UserInfo.setUserId(1001);
+        AppDriver.launch(NewFindActivity.class).findViewById(R.id.iv_food_safety).performClick();
+        FindActivity act = AppDriver.next(FindActivity.class);
+        // No fix here: the screen takes the Discover tab's 临安区 (330112).
+        RecyclerView banner = act.findViewById(R.id.banner_news);
+        RecyclerView feed = AppDriver.find(act.findViewById(R.id.recycler_view), RecyclerView.class);
+        AppDriver.waitUntil(() -> AppDriver.texts(banner).contains("临安区晒后厨")
+                && ((BaseWrapperRecyclerAdapter<?>) feed.getAdapter()).getList().size() == 3);
+        assertEquals("临安区", AppDriver.text(act, R.id.tv_location));
+        assertTrue(AppDriver.texts(banner).contains("参与企业：3家"));
+        assertEquals("青山农家乐", AppDriver.texts(feed).get(0));
+        act.findViewById(R.id.tv_praise).performClick();
+        AppDriver.waitUntil(() -> "天目山菜馆".equals(AppDriver.texts(feed).get(0)));
+
+        banner.getChildAt(0).performClick();
+        CompanyNewsListAct topics = AppDriver.next(CompanyNewsListAct.class);
+        RecyclerView list = AppDriver.find(topics.findViewById(R.id.recyclerView), RecyclerView.class);
+        AppDriver.waitUntil(() -> AppDriver.texts(list).contains("农家土灶，柴火现烧"));
+        assertEquals(3, ((BaseWrapperRecyclerAdapter<?>) list.getAdapter()).getList().size());
+        AppDriver.waitUntil(() -> "2 条未读消息".equals(AppDriver.text(act, R.id.tv_new_info)));
+        act.findViewById(R.id.tv_new_info).performClick();
+        AppDriver.next(MyNewsActivity.class);
     }
 
     /** The merchant list of the red (0) or black (1) page. */
