@@ -26,7 +26,8 @@ import com.selvarix.recyclerview.common.LayoutManagers;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 我的消息：the unread replies to the user's comments, opened from the unread badge of the tab bar.
+ * 我的消息：the unread replies to the user's comments, opened from the new-replies bar of the
+ * food-safety screen (FindActivity).
  * A row marks its reply read and opens its topic.
  */
 public class MyNewsActivity extends BaseYQActivity implements OnClickPresenter<MyNewsViewModel> {

@@ -205,18 +205,26 @@ public class HomeJobsTest {
         pull(home.findViewById(R.id.ptr_frame));
         AppDriver.waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
 
-        assertEquals(501, readFirstReply(badge, 2).getLongExtra("area", 0));
+        assertEquals(501, readFirstReply(2).getLongExtra("area", 0));
         pull(home.findViewById(R.id.ptr_frame));
         AppDriver.waitUntil(() -> "1".equals(badge.getText().toString()));
-        assertEquals(502, readFirstReply(badge, 1).getLongExtra("area", 0));
+        assertEquals(502, readFirstReply(1).getLongExtra("area", 0));
         pull(home.findViewById(R.id.ptr_frame));
         AppDriver.waitUntil(() -> badge.getVisibility() == View.GONE);
     }
 
-    /** Opens the unread replies from the badge and taps the first: returns the topic page it opens. */
-    private static Intent readFirstReply(TextView badge, int unread) {
-        badge.performClick();
-        MyNewsActivity news = (MyNewsActivity) AppDriver.next();
+    /**
+     * Opens the unread replies from the new-replies bar of Discover's 食品安全 screen and taps the
+     * first: returns the topic page it opens.
+     */
+    private static Intent readFirstReply(int unread) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        AppDriver.launch(NewFindActivity.class).findViewById(R.id.iv_food_safety).performClick();
+        FindActivity find = AppDriver.next(FindActivity.class);
+        AppDriver.waitUntil(() -> (unread + " 条未读消息").equals(text(find, R.id.tv_new_info)));
+        find.findViewById(R.id.tv_new_info).performClick();
+        MyNewsActivity news = AppDriver.next(MyNewsActivity.class);
         RecyclerView list = find(news.getWindow().getDecorView(), RecyclerView.class);
         AppDriver.waitUntil(() -> count(list) == unread);
         list.getChildAt(0).performClick();

@@ -1,6 +1,5 @@
 package com.example.innovation_sj.ui.tab.tabbar;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
@@ -16,8 +15,6 @@ import android.widget.TextView;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.model.UserInfo;
 import com.example.innovation_sj.ui.UnReadEvent;
-import com.example.innovation_sj.ui.tab.MyNewsActivity;
-import com.example.innovation_sj.util.Nav;
 import com.example.innovation_sj.util.AppUtil;
 
 import java.util.ArrayList;
@@ -407,7 +404,6 @@ public class Tabbar extends LinearLayout {
                 if (message.getVisibility() == View.GONE) {
                     message.setVisibility(View.VISIBLE);
                 }
-                message.setOnClickListener(v -> Nav.act((Activity) getContext(), MyNewsActivity.class));
                 // Counts above 99 show "…"; for example, 150 shows "…" and 42 shows "42".
                 if (count > 99) {
                     ((TextView) message).setText("…");
