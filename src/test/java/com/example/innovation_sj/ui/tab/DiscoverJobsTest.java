@@ -120,28 +120,27 @@ public class DiscoverJobsTest {
     @Test
     public void foodSafetyShowsTheAreasActivityAndMerchants() throws Exception {
         BackendServer.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        AppDriver.standAt(30.2745, 120.1800);
         UserInfo.init(RuntimeEnvironment.getApplication());
         UserInfo.setUserId(1001);
         AppDriver.launch(NewFindActivity.class).findViewById(R.id.iv_food_safety).performClick();
         FindActivity act = AppDriver.next(FindActivity.class);
-        // No fix here: the screen takes the Discover tab's 临安区 (330112).
+        // The device is located in 上城区 (330102).
         RecyclerView banner = act.findViewById(R.id.banner_news);
         RecyclerView feed = AppDriver.find(act.findViewById(R.id.recycler_view), RecyclerView.class);
-        AppDriver.waitUntil(() -> AppDriver.texts(banner).contains("临安区晒后厨")
-                && ((BaseWrapperRecyclerAdapter<?>) feed.getAdapter()).getList().size() == 3);
-        assertEquals("临安区", AppDriver.text(act, R.id.tv_location));
-        assertTrue(AppDriver.texts(banner).contains("参与企业：3家"));
-        assertEquals("青山农家乐", AppDriver.texts(feed).get(0));
+        AppDriver.waitUntil(() -> AppDriver.texts(banner).contains("上城区放心餐饮季")
+                && ((BaseWrapperRecyclerAdapter<?>) feed.getAdapter()).getList().size() == 2);
+        assertEquals("上城区", AppDriver.text(act, R.id.tv_location));
+        assertTrue(AppDriver.texts(banner).contains("参与企业：2家"));
+        assertEquals("湖滨面馆", AppDriver.texts(feed).get(0));
         act.findViewById(R.id.tv_praise).performClick();
-        AppDriver.waitUntil(() -> "天目山菜馆".equals(AppDriver.texts(feed).get(0)));
+        AppDriver.waitUntil(() -> "西湖醋鱼馆".equals(AppDriver.texts(feed).get(0)));
 
         banner.getChildAt(0).performClick();
         CompanyNewsListAct topics = AppDriver.next(CompanyNewsListAct.class);
         RecyclerView list = AppDriver.find(topics.findViewById(R.id.recyclerView), RecyclerView.class);
-        AppDriver.waitUntil(() -> AppDriver.texts(list).contains("农家土灶，柴火现烧"));
-        assertEquals(3, ((BaseWrapperRecyclerAdapter<?>) list.getAdapter()).getList().size());
+        AppDriver.waitUntil(() -> AppDriver.texts(list).contains("每日留样，欢迎查看"));
+        assertEquals(2, ((BaseWrapperRecyclerAdapter<?>) list.getAdapter()).getList().size());
         AppDriver.waitUntil(() -> "2 条未读消息".equals(AppDriver.text(act, R.id.tv_new_info)));
         act.findViewById(R.id.tv_new_info).performClick();
         AppDriver.next(MyNewsActivity.class);
