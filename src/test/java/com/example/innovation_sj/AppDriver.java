@@ -30,6 +30,7 @@ import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.time.Duration;
@@ -45,10 +46,31 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     /** Starts an activity through its whole start-up, as the system does. */
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         imagesToServer();
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Closes every screen the test opened, newest first, as the system does when the app goes away: their pending
+     * requests are released, so no answer reaches a later test.
+     */
+    public static void closeAll() {
+        List<ActivityController<? extends Activity>> opened = new ArrayList<>(OPENED);
+        OPENED.clear();
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            // Screens left open by an earlier test belong to an app that is gone.
+            Activity activity = opened.get(i).get();
+            if (activity.getApplication() == RuntimeEnvironment.getApplication() && !activity.isDestroyed()) {
+                opened.get(i).destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

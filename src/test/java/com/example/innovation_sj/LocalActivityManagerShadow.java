@@ -70,6 +70,14 @@ public class LocalActivityManagerShadow {
         pauseCurrent();
     }
 
+    @Implementation
+    protected void dispatchDestroy(boolean finishing) {
+        pauseCurrent();
+        for (ActivityController<? extends Activity> controller : mControllers.values()) {
+            controller.destroy();
+        }
+    }
+
     private void pauseCurrent() {
         ActivityController<? extends Activity> current = mControllers.get(mCurrentId);
         if (current != null && mResumed) {

@@ -67,6 +67,7 @@ public class DinnerJobsTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         BackendServer.stop();
     }
 

@@ -63,6 +63,7 @@ public class LedgerJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        AppDriver.closeAll();
         BackendServer.stop();
         pickerTapsForgotten();
     }

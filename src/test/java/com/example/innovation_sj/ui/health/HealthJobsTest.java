@@ -54,6 +54,7 @@ public class HealthJobsTest {
 
     @After
     public void stopServer() {
+        AppDriver.closeAll();
         BackendServer.stop();
     }
 

@@ -44,6 +44,7 @@ public class LoginJobsTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         BackendServer.stop();
     }
 

@@ -38,6 +38,7 @@ public class DiscoverJobsTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         BackendServer.stop();
     }
 

@@ -61,6 +61,7 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         BackendServer.stop();
     }
 

@@ -62,6 +62,7 @@ public class MineJobsTest {
 
     @After
     public void tearDown() {
+        AppDriver.closeAll();
         BackendServer.stop();
     }
 
