@@ -21,6 +21,7 @@ import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
 import com.example.innovation_sj.model.UserInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -41,6 +43,12 @@ public class NewsJobsTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.closeAll();
+        BackendServer.stop();
     }
 
     private static void logIn(long userId) {
@@ -82,15 +90,19 @@ public class NewsJobsTest {
     @Test
     public void topicFeedSortsAndTakesALike() {
         logIn(1001);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyNewsListAct.class)
-                .putExtra("isShow", true).putExtra("title", "点赞食安");
-        CompanyNewsListAct act = AppDriver.launch(CompanyNewsListAct.class, intent);
-        AppDriver.waitUntil(() -> AppDriver.texts(act).indexOf("明厨亮灶，食材当日采购") >= 0);
+        AppDriver.standAt(30.2745, 120.1800);
+        AppDriver.launch(NewFindActivity.class).findViewById(R.id.iv_food_safety).performClick();
+        FindActivity find = AppDriver.next(FindActivity.class);
+        RecyclerView banner = find.findViewById(R.id.banner_news);
+        AppDriver.waitUntil(() -> AppDriver.texts(banner).contains("上城区放心餐饮季"));
+        banner.getChildAt(0).performClick();
+        CompanyNewsListAct act = AppDriver.next(CompanyNewsListAct.class);
+        AppDriver.waitUntil(() -> top(act).contains("每日留样，欢迎查看"));
         act.findViewById(R.id.tv_praise).performClick();
-        AppDriver.waitUntil(() -> first(act, "员工健康证全部公示", "明厨亮灶，食材当日采购"));
-        row(act, "员工健康证全部公示").findViewById(R.id.tv_praise).performClick();
+        AppDriver.waitUntil(() -> top(act).contains("活鱼现杀，醋汁现调"));
+        row(act, "活鱼现杀，醋汁现调").findViewById(R.id.tv_praise).performClick();
         AppDriver.waitUntil(() -> BackendServer.current().find("likes", "createUser", "1001") != null);
-        assertEquals(503, BackendServer.current().find("likes", "createUser", "1001").get("topicId").getAsLong());
+        assertEquals(508, BackendServer.current().find("likes", "createUser", "1001").get("topicId").getAsLong());
     }
 
     @Test
@@ -154,10 +166,10 @@ public class NewsJobsTest {
         AppDriver.waitUntil(() -> AppDriver.texts(yyt).contains("正在播放"));
     }
 
-    /** Whether the first text shows, above the second or without it. */
-    private static boolean first(Activity act, String a, String b) {
-        int i = AppDriver.texts(act).indexOf(a), j = AppDriver.texts(act).indexOf(b);
-        return i >= 0 && (j < 0 || i < j);
+    /** The texts of the topic list's top row. */
+    private static List<String> top(Activity act) {
+        RecyclerView list = find(act.findViewById(R.id.recyclerView), RecyclerView.class);
+        return list.getChildCount() == 0 ? List.of() : AppDriver.texts(list.getChildAt(0));
     }
 
     /** The list row that shows the text. */
