@@ -190,7 +190,7 @@ public class HeaderInterceptor implements Interceptor {
      */
     private String sortByParamKey(String rawParamKeyValue, Request request) {
         Log.i("TAG", " before sortByParamKey: " + rawParamKeyValue);
-        MediaType mediaType = request.body().contentType();
+        MediaType mediaType = request.body() == null ? null : request.body().contentType();
         String contentType = "";
         if (mediaType == null) {
             contentType = "application/x-www-form-urlencoded";
@@ -258,6 +258,9 @@ public class HeaderInterceptor implements Interceptor {
     private String bodyToString(final Request request) {
         try {
             final Request copy = request.newBuilder().build();
+            if (copy.body() == null) {
+                return "";
+            }
             final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
             return buffer.readUtf8();
@@ -287,7 +290,7 @@ public class HeaderInterceptor implements Interceptor {
                 continue;
             }
             if (keyStr.equals(key)) {
-                String value = object.get(key).getAsString();
+                String value = element.isJsonNull() ? null : element.getAsString();
                 if (!TextUtils.isEmpty(value)) {
                     value = SmUtils.SM4Decode(value, rawKey);
                 } else {
