@@ -45,7 +45,7 @@ public class ParamsInterceptor implements Interceptor {
             for (int i = 0; i < size; i++) {
                 bodyBuilder.add(formBody.name(i), formBody.value(i));
             }
-            newBuilder.post(bodyBuilder.build());
+            newBuilder.method(request.method(), bodyBuilder.build());
         }
         return chain.proceed(newBuilder.build());
     }
