@@ -40,9 +40,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected AlertDialog mProgressDialog;
     /**
-     * Instance field, not shared between activities; onCreate adds this activity to it.
+     * Static field, shared between activities; onCreate adds this activity to it and onDestroy removes it.
      */
-    private List<Activity> sMActivities = new ArrayList<>();
+    private static List<Activity> sMActivities = new ArrayList<>();
+
+    private final List<Integer> mSeqs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +90,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Uses the same key as addDisposable(Disposable), so this activity's requests are released
         // with it.
         RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName());
+        for (int seq : mSeqs) {
+            RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName() + seq);
+        }
+        sMActivities.remove(this);
     }
 
     protected void addDisposable(Disposable disposable) {
@@ -104,6 +110,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * "...MainActivity2".
      */
     protected void addDisposable(Disposable disposable, int seq) {
+        mSeqs.add(seq);
         RetrofitManager.add(getPackageName() + "." + getClass().getSimpleName() + seq, disposable);
     }
 
@@ -135,7 +142,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         return (T) String.valueOf(extraData.getStringExtra(extra));
                     }
                     return null;
-                } else if (tclass.isAssignableFrom(Parcelable.class)){
+                } else if (Parcelable.class.isAssignableFrom(tclass)){
                     return extraData.getParcelableExtra(extra);
                 }
                 // Every other type falls back to a Serializable extra. The cast is unchecked, so a
