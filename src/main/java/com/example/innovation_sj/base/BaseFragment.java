@@ -131,7 +131,7 @@ public abstract class BaseFragment extends Fragment implements FragmentStateMana
                         return (T) String.valueOf(extraData.getString(extra));
                     }
                     return null;
-                } else if (tclass.isAssignableFrom(Parcelable.class)){
+                } else if (Parcelable.class.isAssignableFrom(tclass)){
                     return extraData.getParcelable(extra);
                 }
                 return (T)extraData.getSerializable(extra);
@@ -193,7 +193,7 @@ public abstract class BaseFragment extends Fragment implements FragmentStateMana
     }
 
     protected void removeDisposable() {
-        RetrofitManager.remove(getActivity().getPackageName() + "." + getClass().getSimpleName());
+        RetrofitManager.remove(getActivity().getPackageName() + "." + getClass().getSimpleName() + getDisposableKey());
     }
 
     public String getDisposableKey() {
@@ -203,6 +203,16 @@ public abstract class BaseFragment extends Fragment implements FragmentStateMana
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // A page that a pager removes keeps its requests: pages of one class share the key, so
+        // removing it would cancel those of the pages still shown. They go with the screen.
+        if (!isRemoving()) {
+            removeDisposable();
+        }
+        super.onDestroy();
     }
 
     public View getDefaultEmptyView() {
