@@ -11,10 +11,15 @@ import com.example.innovation_sj.util.NetUtil;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * 公共Activity，负责管理当前activity的Disposable
  */
 public class BaseMainActivity extends TabActivity {
+
+    private final Set<Integer> mDisposableSeqs = new HashSet<>();
 
     @Override
     protected void onDestroy() {
@@ -22,6 +27,9 @@ public class BaseMainActivity extends TabActivity {
         // Same key as addDisposable(Disposable), so those requests are released with this
         // activity.
         RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName());
+        for (int seq : mDisposableSeqs) {
+            RetrofitManager.remove(getPackageName() + "." + getClass().getSimpleName() + seq);
+        }
     }
 
     /**
@@ -37,6 +45,7 @@ public class BaseMainActivity extends TabActivity {
      * seq is appended to the key, e.g. "...MainActivity" + 1 gives "...MainActivity1".
      */
     protected void addDisposable(Disposable disposable, int seq) {
+        mDisposableSeqs.add(seq);
         RetrofitManager.add(getPackageName() + "." + getClass().getSimpleName() + seq, disposable);
     }
 
