@@ -296,15 +296,15 @@ public class AcAddNcjcRecordBindingImpl extends AcAddNcjcRecordBinding  {
         // is redrawn only when its own bit or 0x8 is set.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvBreakfast, tvBreakfastAndroidDrawableRightJavaLangObjectNullTvBreakfastAndroidContentContextGetDrawableTvBreakfastAndroidContentContextR_drawableGreen_single_check_checkedTvBreakfastAndroidContentContextGetDrawableTvBreakfastAndroidContentContextR_drawableGreen_single_check_normal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvBreakfast, tvBreakfastAndroidDrawableRightJavaLangObjectNullTvBreakfastAndroidContentContextGetDrawableTvBreakfastAndroidContentContextR_drawableGreen_single_check_checkedTvBreakfastAndroidContentContextGetDrawableTvBreakfastAndroidContentContextR_drawableGreen_single_check_normal);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvLunch, tvLunchAndroidDrawableRightJavaLangObjectNullTvLunchAndroidContentContextGetDrawableTvLunchAndroidContentContextR_drawableGreen_single_check_checkedTvLunchAndroidContentContextGetDrawableTvLunchAndroidContentContextR_drawableGreen_single_check_normal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvLunch, tvLunchAndroidDrawableRightJavaLangObjectNullTvLunchAndroidContentContextGetDrawableTvLunchAndroidContentContextR_drawableGreen_single_check_checkedTvLunchAndroidContentContextGetDrawableTvLunchAndroidContentContextR_drawableGreen_single_check_normal);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvSupper, tvSupperAndroidDrawableRightJavaLangObjectNullTvSupperAndroidContentContextGetDrawableTvSupperAndroidContentContextR_drawableGreen_single_check_checkedTvSupperAndroidContentContextGetDrawableTvSupperAndroidContentContextR_drawableGreen_single_check_normal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvSupper, tvSupperAndroidDrawableRightJavaLangObjectNullTvSupperAndroidContentContextGetDrawableTvSupperAndroidContentContextR_drawableGreen_single_check_checkedTvSupperAndroidContentContextGetDrawableTvSupperAndroidContentContextR_drawableGreen_single_check_normal);
         }
     }
     // dirty flag
