@@ -91,7 +91,7 @@ public class ViewDataBinding {
         if (!TextUtils.isEmpty(photo)) {
             StringBuilder stringBuilder = new StringBuilder(photo);
             // Same zoom insertion as the is_network overload.
-            photo = stringBuilder.insert(photo.lastIndexOf("."), "zoom").toString();
+            photo = photo.lastIndexOf(".") != -1 ? stringBuilder.insert(photo.lastIndexOf("."), "zoom").toString() : photo;
             if (setCircle) {
                 RequestOptions options = new RequestOptions().centerCrop()
                         .priority(Priority.NORMAL)
@@ -113,15 +113,15 @@ public class ViewDataBinding {
     public static void imageLoader(ImageView imageView, String photo, String scaleType) {
         if (!TextUtils.isEmpty(photo)) {
             StringBuilder stringBuilder = new StringBuilder(photo);
-            photo = stringBuilder.insert(photo.lastIndexOf("."), "zoom").toString();
+            photo = photo.lastIndexOf(".") != -1 ? stringBuilder.insert(photo.lastIndexOf("."), "zoom").toString() : photo;
             // Only "centerCrop" and "fitCenter" change the scaling. Any other value loads with
             // default options.
-            if (scaleType.equals("centerCrop")) {
+            if ("centerCrop".equals(scaleType)) {
                 RequestOptions options = new RequestOptions().centerCrop()
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(imageView.getContext()).load("https://images.example/" + photo).apply(options).into(imageView);
-            } else if (scaleType.equals("fitCenter")) {
+            } else if ("fitCenter".equals(scaleType)) {
                 RequestOptions options = new RequestOptions().fitCenter()
                         .priority(Priority.NORMAL)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
