@@ -20,9 +20,30 @@ public class UpgradeMo extends BaseModel {
      */
     public boolean hasUpgraded(Context aContext) {
         String tmpVerName = CommonUtils.getVerName(aContext);
-        // Plain String.compareTo, so versions are ordered character by character; an equal version
+        // Dot-separated parts are compared as numbers; an equal version
         // counts as already upgraded.
-        return tmpVerName.compareTo(versionNum) >= 0;
+        return compareVersions(tmpVerName, versionNum) >= 0;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long na = i < pa.length ? leadingNumber(pa[i]) : 0;
+            long nb = i < pb.length ? leadingNumber(pb[i]) : 0;
+            if (na != nb) {
+                return na < nb ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static long leadingNumber(String part) {
+        long n = 0;
+        for (int i = 0; i < part.length() && Character.isDigit(part.charAt(i)); i++) {
+            n = n * 10 + (part.charAt(i) - '0');
+        }
+        return n;
     }
 
     /**
