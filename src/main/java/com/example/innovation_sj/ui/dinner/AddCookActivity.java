@@ -34,7 +34,6 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -106,10 +105,11 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_have:
+                // Each label sets the flag to its own choice.
+                mHasHealthCertificate.set(true);
+                break;
             case R.id.tv_noHave:
-                // Either label flips the flag, so every tap switches the state whichever label is
-                // tapped.
-                mHasHealthCertificate.set(!mHasHealthCertificate.get());
+                mHasHealthCertificate.set(false);
                 break;
             case R.id.iv_health:
                 // A visible delete icon means a photo is chosen. It is then previewed, with the
@@ -233,7 +233,7 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
 
             dismissLoading();
             if (response != null) {
-                // A response with empty data neither finishes nor shows a message.
+                // A response with empty data shows the failure message.
                 if (!TextUtils.isEmpty(response.data)) {
                     // Decodes encoded slashes, e.g. "a%2Fb.jpg" becomes "a/b.jpg".
                     mUploadPic = response.data.replace("%2F", "/");
@@ -245,14 +245,16 @@ public class AddCookActivity extends BaseYQActivity implements View.OnClickListe
                     intent.putExtra("cook", cookMo);
                     setResult(RESULT_OK, intent);
                     finish();
+                } else {
+                    runOnUiThread(() -> Toasts.show(this, "图片上传失败，请重试"));
                 }
             } else {
                 Toasts.show(this, "图片上传失败，请重试");
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             dismissLoading();
-            Toasts.show(this, "图片上传失败，请重试");
+            runOnUiThread(() -> Toasts.show(this, "图片上传失败，请重试"));
         }
     }
 
