@@ -62,7 +62,6 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -475,6 +474,11 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
       @Override
       protected void onPostExecute(Boolean isResult) {
         super.onPostExecute(isResult);
+        if (isResult == null || !isResult) {
+          dismissLoading();
+          Toasts.show(AddDisinfectionAct.this, "图片上传失败，请重试");
+          return;
+        }
         addDisinfection(disinfection);
       }
     }.execute();
@@ -487,7 +491,7 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
    */
   private boolean onUploadImages() {
     // Runs on the AsyncTask background thread, so blockingFirst waits there rather than on the UI
-    // thread. A null response or an IOException ends the loop early.
+    // thread. A null response or an exception ends the loop early.
     for (int i = 0; i < mPath.size(); i++) {
       try {
         // Luban leaves images below the ignoreBy threshold unchanged and writes its output under
@@ -509,17 +513,16 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
         if (response != null) {
           if (!TextUtils.isEmpty(response.data)) {
             // The returned path has "%2F" turned back into "/" before being joined with the
-            // others.
-            pics.append(response.data.replace("%2F", "/"));
-            // A comma is written only between entries, never after the last path.
-            if (i < (mPath.size() - 1)) {
+            // others. A comma is written only between entries, never after the last path.
+            if (pics.length() > 0) {
               pics.append(",");
             }
+            pics.append(response.data.replace("%2F", "/"));
           }
         } else {
           return false;
         }
-      } catch (IOException e) {
+      } catch (Exception e) {
         e.printStackTrace();
         return false;
       }
