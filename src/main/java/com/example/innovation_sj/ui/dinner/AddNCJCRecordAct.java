@@ -59,7 +59,6 @@ import com.selvarix.recyclerview.BaseWrapperRecyclerAdapter;
 import com.selvarix.recyclerview.WrapperRecyclerView;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -120,6 +119,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
     private MyChoseView mTypeView,mCookFromView,mCommunityView,mFamilyView;
     private String mSign;
     private int index = 0;
+    private volatile boolean mUploadFailed;
 
     public AddNCJCRecordAct() {
         mIsStartDate = true;
@@ -190,8 +190,8 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // The key lists load once here. Until they return, the type and cook-source pickers show
-        // "暂无数据".
+        // The key lists load here, and again when their picker is tapped while empty. Until they
+        // return, the type and cook-source pickers show "暂无数据".
         getMealType();
         getCookFrom();
     }
@@ -237,6 +237,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
             case R.id.tv_type:
                 hideSoftInput();
                 if(mKeyWordMos==null||mKeyWordMos.size()<=0){
+                    getMealType();
                     Toasts.show(this,"暂无数据");
                     return;
                 }
@@ -277,6 +278,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
             case R.id.tv_cookFrom:
                 hideSoftInput();
                 if(mCookFromList==null||mCookFromList.size()<=0){
+                    getCookFrom();
                     Toasts.show(this,"暂无数据");
                     return;
                 }
@@ -455,6 +457,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
         showLoading(true);
         pics = new StringBuffer();
         index = 0;
+        mUploadFailed = false;
         // One item means only the add tile is present. Just the signature is uploaded, and its
         // single message meets the threshold of 1.
         if (mAdapter.getItemCount() <= 1) {
@@ -471,7 +474,9 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                 @Override
                 public void run() {
                     onUploadImages();
-                    uploadSign();
+                    if (!mUploadFailed) {
+                        uploadSign();
+                    }
                 }
             }).start();
         }
@@ -482,9 +487,9 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
      */
     private void onUploadImages() {
         // Runs on a worker thread. Each successful upload posts one message. A null response or an
-        // IOException posts none, so the count never reaches the threshold and submit() does not
-        // run for this attempt; the loading dialog is dismissed and a retry toast is shown
-        // instead.
+        // exception posts none, so the count never reaches the threshold and submit() does not
+        // run for this attempt; the remaining uploads are skipped, the loading dialog is dismissed
+        // and a retry toast is shown instead.
         for (int i = 0; i < mPath.size(); i++) {
             try {
                 File result = Luban.with(this)
@@ -504,16 +509,17 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                         // The returned path arrives with encoded slashes; each "%2F" is turned
                         // back into "/".
                         String img = response.data.replace("%2F", "/");
-                        pics.append(img);
                         // Commas go only between entries, so three uploads give "a,b,c" with no
                         // trailing comma.
-                        if (i < mPath.size() - 1) {
+                        if (pics.length() > 0) {
                             pics.append(",");
                         }
+                        pics.append(img);
                     }
                     //利用消息机制记录已上传的数量，用于判断何时提交
                     mHandler.sendEmptyMessage(0);
                 } else {
+                    mUploadFailed = true;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -521,9 +527,11 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                             Toasts.show(AddNCJCRecordAct.this, "图片上传失败，请重试");
                         }
                     });
+                    return;
                 }
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
+                mUploadFailed = true;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -531,6 +539,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                         Toasts.show(AddNCJCRecordAct.this, "图片上传失败，请重试");
                     }
                 });
+                return;
             }
         }
     }
@@ -565,7 +574,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                     }
                 });
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             runOnUiThread(new Runnable() {
                 @Override
@@ -753,6 +762,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
                         }
                         mBinding.tvRegulatory.setText(regionName);
                         mBinding.tvCenter.setText("");
+                        familyId = "";
                         // The regionId set here is the precondition for opening the branch-center
                         // picker.
                         getCenterList(regionId);
