@@ -220,8 +220,8 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
             rightDialog.showDialog(this, "请选择采购日期", date + " 00:00", false);
 
         } else if (id == R.id.tv_qualified || id == R.id.tv_unqualified) {
-            // Either label flips the flag rather than setting it to the tapped choice.
-            mIsQualified.set(!mIsQualified.get());
+            // Each label sets the flag to the tapped choice.
+            mIsQualified.set(id == R.id.tv_qualified);
 
         } else if (id == R.id.iv_addDetail) {// 添加采购明细
             // A new empty row is added only when the list is empty or every existing row passes
@@ -340,7 +340,7 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
      */
     private void uploadImage(ProcurementMo.ProcurementInMo procurement) {
         // The blocking uploads run off the main thread. onPostExecute then submits the record on
-        // the main thread, whatever the upload result was.
+        // the main thread, only when every upload succeeded.
         AsyncTask<Void, Void, Boolean> task = new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected void onPreExecute() {
@@ -356,7 +356,12 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
             @Override
             protected void onPostExecute(Boolean aBoolean) {
                 super.onPostExecute(aBoolean);
-                addProcurement(procurement);
+                if (aBoolean) {
+                    addProcurement(procurement);
+                } else {
+                    dismissLoading();
+                    Toasts.show(AddProcurementAct.this, "图片上传失败");
+                }
             }
         };
         task.execute();
@@ -365,8 +370,8 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
     /**
      * Each local path is compressed with Luban into the app files directory and then uploaded as
      * the multipart part "file". Luban leaves files under 100 KB uncompressed. The method returns
-     * false at the first null response or IOException, and pics keeps the URLs gathered before
-     * that point.
+     * false at the first null response, IOException or runtime exception, and pics keeps the URLs
+     * gathered before that point.
      */
     private boolean onUploadImages() {
         for (int i = 0; i < mPath.size(); i++) {
@@ -389,16 +394,16 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
                 if (commonResponse != null) {
                     if (!TextUtils.isEmpty((String) commonResponse.data)) {
                         // Encoded "%2F" in the returned path is turned back into "/". A comma
-                        // follows every entry except the one for the last path.
-                        pics.append(((String) commonResponse.data).replace("%2F", "/"));
-                        if (i < mPath.size() - 1)
+                        // goes between entries, never after the last one.
+                        if (pics.length() > 0)
                             pics.append(",");
+                        pics.append(((String) commonResponse.data).replace("%2F", "/"));
                     }
                 } else {
                     return false;
                 }
 
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 return false;
             }
