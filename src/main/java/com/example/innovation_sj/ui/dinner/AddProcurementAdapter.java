@@ -147,9 +147,9 @@ public class AddProcurementAdapter extends RecyclerView.Adapter<AddProcurementAd
                 int start = viewHolder.mEtNum.getSelectionStart();
                 int end = viewHolder.mEtNum.getSelectionEnd();
                 if (!CommonUtils.isOnlyPointNumber(viewHolder.mEtNum.getText().toString())){
-                    // The first character is never removed, since deletion needs start greater
-                    // than 1.
-                    if (start > 1) {
+                    // Deletion needs a character before the cursor, so start must be greater
+                    // than 0.
+                    if (start > 0) {
                         s.delete(start - 1, end);
                     }
                 }
