@@ -262,7 +262,12 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
             @Override
             protected void onPostExecute(Boolean aBoolean) {
                 super.onPostExecute(aBoolean);
-                addSample(sample);
+                if (aBoolean != null && aBoolean) {
+                    addSample(sample);
+                } else {
+                    dismissLoading();
+                    Toasts.show(AddSampleAct.this, "图片上传失败，请重试");
+                }
             }
         }.execute();
     }
@@ -288,14 +293,14 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
                 if (response != null) {
                     if (!TextUtils.isEmpty(response.data)) {
                         // The returned path has its encoded slashes turned back into "/".
+                        if (pics.length() > 0) pics.append(",");
                         pics.append(response.data.replace("%2F", "/"));
-                        if (i < mPath.size() - 1) pics.append(",");
                     }
                 } else {
                     // A null response stops the loop. pics keeps whatever was appended before it.
                     return false;
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 return false;
             }
