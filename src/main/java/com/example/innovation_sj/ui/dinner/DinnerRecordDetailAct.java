@@ -125,6 +125,7 @@ public class DinnerRecordDetailAct extends BaseYQActivity implements OnClickPres
         // Cleared before each request so that a reload from request 77 does not append the same
         // rejection reasons twice.
         rejectMos.clear();
+        mRejectAdapter.notifyDataSetChanged();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getRecordDetail(mId)
                 .compose(RxSchedulers.io_main(this))
