@@ -139,7 +139,7 @@ public class DisinfectionDetailAct extends BaseYQActivity implements OnClickPres
     private void setImage(String foodsImg) {
         mAdapter.clear();
         // Trailing empty strings are dropped by split, so "a,b," gives two tiles.
-        String[] split = foodsImg.split(",");
+        String[] split = TextUtils.isEmpty(foodsImg) ? new String[0] : foodsImg.split(",");
         mPath = Arrays.asList(split);
         for (String s : mPath) {
             PicWithDeleteViewModel viewModel = new PicWithDeleteViewModel(s, false,
