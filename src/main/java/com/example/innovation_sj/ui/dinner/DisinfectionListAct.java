@@ -122,7 +122,7 @@ public class DisinfectionListAct extends BaseYQActivity implements OnClickPresen
                 deleteData(viewModel);
             }
         });
-        return false;
+        return true;
     }
 
 
@@ -154,13 +154,12 @@ public class DisinfectionListAct extends BaseYQActivity implements OnClickPresen
     private void loadData() {
         // A refresh always restarts at page 1. On success the list is cleared and refilled, so
         // rows appended by earlier load-more calls are replaced, not kept.
-        mCurPageNum = 1;
         // Set before the request so onLoadMore ignores scroll triggers until onHandlerFinal clears
         // the flag.
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).
-                getDisinfectionList(mRecordId, mCurPageNum, 10)
+                getDisinfectionList(mRecordId, 1, 10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<DisinfectionMo>() {
                     @Override
@@ -169,6 +168,7 @@ public class DisinfectionListAct extends BaseYQActivity implements OnClickPresen
                         // leaves the old rows on screen. This call does not redraw; onHandlerFinal
                         // calls notifyDataSetChanged.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (disinfectionMo != null) {
                             List<DisinfectionMo.DisinfectionInMo> rows = disinfectionMo.rows;
                             if (rows != null && rows.size() > 0) {
