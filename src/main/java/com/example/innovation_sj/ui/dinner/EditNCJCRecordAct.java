@@ -117,6 +117,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
 
     private int index = 0;
     private int total;
+    private volatile boolean mUploadFailed;
     /**
      * Counts finished uploads. Each upload that gets a response posts message 0, and submit runs
      * once index reaches total. An upload that fails posts nothing, so the count never reaches
@@ -540,6 +541,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                             // A unit chosen under the old supervising unit is cleared, and its
                             // list is refetched for the new regionId.
                             mBinding.tvCenter.setText("");
+                            familyId = "";
                             getCenterList(regionId);
                             break;
                         }
@@ -967,6 +969,10 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
      * drawn.
      */
     private void checkSubmit() {
+        if (mRecordMo == null) {
+            Toasts.show(EditNCJCRecordAct.this, "暂无数据");
+            return;
+        }
         String street = mBinding.tvStreet.getText().toString().trim();
         if (TextUtils.isEmpty(street)) {
             Toasts.show(EditNCJCRecordAct.this, "请选择所属街道");
@@ -1024,6 +1030,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
         // Reset the counter so an earlier attempt that stopped partway does not count toward this
         // one.
         index = 0;
+        mUploadFailed = false;
         int totalUploadFoodImg = getTotalUploadFoodImg();
         showLoading(true);
         File file = new File(EDIT_SIGN_PATH);
@@ -1046,7 +1053,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                     @Override
                     public void run() {
                         onUploadImages();
-                        if (file.exists()) {
+                        if (!mUploadFailed && file.exists()) {
                             uploadSign();
                         }
                     }
@@ -1158,7 +1165,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                         TextUtils.isEmpty(regionId) ? mRecordMo.superviseId : regionId,
                         TextUtils.isEmpty(communityId) ? mRecordMo.village : communityId,
                         community,
-                        TextUtils.isEmpty(familyId) ? mRecordMo.partyFamilyId : familyId,
+                        familyId == null ? mRecordMo.partyFamilyId : familyId,
                         center,
                         heldPerson,
                         heldTel,
@@ -1253,7 +1260,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
 
             }
 
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             runOnUiThread(new Runnable() {
                 @Override
@@ -1298,6 +1305,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                             }
                             mHandler.sendEmptyMessage(0);
                         } else {
+                            mUploadFailed = true;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1305,11 +1313,12 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                                     Toasts.show(EditNCJCRecordAct.this, "图片上传失败，请重试");
                                 }
                             });
-
+                            return;
                         }
 
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
+                        mUploadFailed = true;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -1317,6 +1326,7 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                                 Toasts.show(EditNCJCRecordAct.this, "图片上传失败，请重试");
                             }
                         });
+                        return;
                     }
                 }
             }
