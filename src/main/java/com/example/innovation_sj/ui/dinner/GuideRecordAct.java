@@ -81,18 +81,18 @@ public class GuideRecordAct extends BaseYQActivity implements OnClickPresenter<G
      */
     private void getCookList() {
         // A refresh always restarts at page 1, and a successful reply replaces the whole list.
-        mCurPageNum = 1;
         // Set before the request so onLoadMore does nothing until onHandlerFinal clears the flag.
         mIsLoading = true;
         mGuideRecordRv.enableLoadMore();
 
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getGuideList(mId, mCurPageNum, 10).compose(RxSchedulers.io_main(this))
+                .getGuideList(mId, 1, 10).compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<GuideRecordOutMo>() {
                     @Override
                     public void handlerSuccess(GuideRecordOutMo guideRecordOutMo) {
-                        // The list is cleared only on success, so a failed request keeps the old
-                        // rows. The redraw happens in onHandlerFinal.
+                        // The list and page counter are reset only on success, so a failed request
+                        // keeps the old rows and page. The redraw happens in onHandlerFinal.
+                        mCurPageNum = 1;
                         mGuideRecordAdapter.clear(false);
                         if (guideRecordOutMo != null) {
                             List<GuideRecordMo> rows = guideRecordOutMo.rows;
