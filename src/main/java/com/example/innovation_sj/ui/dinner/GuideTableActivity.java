@@ -77,14 +77,15 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
     }
 
     private void getQuestion() {
-        // There is no final handler here. The loading indicator is dismissed by setQuestion on
-        // empty data, or by getAnswer when it finishes.
+        // There is no final handler here. The loading indicator is dismissed here on failure or a
+        // null body, by setQuestion on empty data, or by getAnswer when it finishes.
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).getQuestion(mGuideId, UserInfo.getUserId(), mRecordId)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<QuestionMo>() {
                     @Override
                     public void handlerSuccess(QuestionMo questionMo) {
                         if (questionMo == null) {
+                            dismissLoading();
                             return;
                         }
                         setQuestion(questionMo);
@@ -92,6 +93,7 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
 
                     @Override
                     public void handlerFail(String msgInfo) {
+                        dismissLoading();
                         Toasts.show(GuideTableActivity.this, msgInfo);
                     }
                 }));
@@ -176,8 +178,8 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
     }
 
     /**
-     * An option is ticked when the answer's id equals its questionId and the option text contains
-     * its answerId. For example, option "12,15" ticks answerId 15.
+     * An option is ticked when the answer's id equals its questionId and the comma-separated option
+     * text lists its answerId. For example, option "12,15" ticks answerId 15.
      */
     private void setAnswer(List<AnswerMo> answerMos){
         for(Object item : mAdapter.getList()){
@@ -187,12 +189,19 @@ public class GuideTableActivity extends BaseYQActivity implements OnClickPresent
                 for(AnswerMo answerMo : answerMos){
                     // Answers with an empty option are skipped, so they tick nothing.
                     if(TextUtils.isEmpty(answerMo.option)) continue;
-                    if(answerMo.id ==  answerViewModel.questionId && answerMo.option.contains(String.valueOf(answerViewModel.answerId))){
+                    if(answerMo.id ==  answerViewModel.questionId && containsOption(answerMo.option, String.valueOf(answerViewModel.answerId))){
                         answerViewModel.isChecked = true;
                     }
                 }
             }
         }
         mAdapter.notifyDataSetChanged();
+    }
+
+    private static boolean containsOption(String option, String id) {
+        for (String part : option.split(",")) {
+            if (part.trim().equals(id)) return true;
+        }
+        return false;
     }
 }
