@@ -3,6 +3,7 @@ package com.example.innovation_sj.ui.dinner;
 import adapter.OnClickPresenter;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -143,7 +144,7 @@ public class ProcurementDetailAct extends BaseYQActivity implements OnClickPrese
    */
   private void setImage(String st) {
     mAdapter.clear();
-    mPath = Arrays.asList(st.split(","));
+    mPath = TextUtils.isEmpty(st) ? new ArrayList<String>() : Arrays.asList(st.split(","));
     for (String url : mPath) {
       PicWithDeleteViewModel picWithDeleteViewModel =
           new PicWithDeleteViewModel(url, false, false, false);
