@@ -140,8 +140,8 @@ public class ProcurementListAct extends BaseYQActivity implements OnClickPresent
             deleteData(viewModel);
           }
         });
-    // Returning false reports the long press as not consumed.
-    return false;
+    // Returning true reports the long press as consumed.
+    return true;
   }
 
   private void deleteData(ProcurementViewModel viewModel) {
@@ -169,14 +169,13 @@ public class ProcurementListAct extends BaseYQActivity implements OnClickPresent
   }
 
   private void loadData() {
-    // Resets to page 1 and turns load-more back on, because an earlier short page may have
+    // Loads page 1 and turns load-more back on, because an earlier short page may have
     // disabled it.
-    mCurPageNum = 1;
     mIsLoading = true;
     mRecyclerView.enableLoadMore();
 
     addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-        .getProcurementList(mRecordId, mCurPageNum, 10)
+        .getProcurementList(mRecordId, 1, 10)
         .compose(RxSchedulers.io_main(this))
         .subscribeWith(new BaseSubscriber<ProcurementMo>() {
           @Override
@@ -184,6 +183,7 @@ public class ProcurementListAct extends BaseYQActivity implements OnClickPresent
 
             // Cleared without notifying; onHandlerFinal sends the one notify for this response.
             mAdapter.clear(false);
+            mCurPageNum = 1;
 
             if (result != null) {
               List<ProcurementMo.ProcurementInMo> list = result.rows;
