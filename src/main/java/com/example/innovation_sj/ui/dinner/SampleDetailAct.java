@@ -3,6 +3,7 @@ package com.example.innovation_sj.ui.dinner;
 import adapter.OnClickPresenter;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,8 +39,8 @@ public class SampleDetailAct extends BaseYQActivity implements OnClickPresenter<
 
     @Override
     public void init(Bundle savedInstanceState) {
-        // The caller passes the sample under "area". setImage reads sample.img, so both must be
-        // non-null.
+        // The caller passes the sample under "area". setImage reads sample.img, so the sample must
+        // be non-null.
         sample = getExtraValue(SampleMo.SampleInMo.class, "area");
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.ac_sample_detail);
@@ -60,7 +61,7 @@ public class SampleDetailAct extends BaseYQActivity implements OnClickPresenter<
         mAdapter.clear();
         // img is a comma-separated URL list. split drops trailing empty strings, so "a,b," gives
         // two URLs.
-        mPath = Arrays.asList(imgs.split(","));
+        mPath = TextUtils.isEmpty(imgs) ? new ArrayList<String>() : Arrays.asList(imgs.split(","));
         for (String url : mPath) {
             PicWithDeleteViewModel model = new PicWithDeleteViewModel(url, false, false, false);
             mAdapter.add(model, false);
