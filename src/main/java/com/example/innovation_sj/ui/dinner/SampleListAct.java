@@ -95,11 +95,10 @@ public class SampleListAct extends BaseYQActivity implements OnClickPresenter<Sa
     private void loadData() {
         // A refresh always restarts at page 1. It re-enables load-more because a short last page
         // may have disabled it.
-        mCurPageNum = 1;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .getSampleList(mRecordId, mCurPageNum, 10)
+                .getSampleList(mRecordId, 1, 10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<SampleMo>() {
                     @Override
@@ -108,10 +107,12 @@ public class SampleListAct extends BaseYQActivity implements OnClickPresenter<Sa
                         // onHandlerFinal redraws the list. The old rows are cleared only here, so
                         // they stay if the request fails.
                         mAdapter.clear(false);
+                        mCurPageNum = 1;
                         if (sample != null) {
                             List<SampleMo.SampleInMo> list = sample.list;
                             if (list != null && list.size() > 0) {
                                 for (SampleMo.SampleInMo li : list) {
+                                    li.showSelect = mShowSelect.get();
                                     SampleViewModel model = new SampleViewModel(li);
                                     mAdapter.add(model, false);
                                 }
@@ -192,7 +193,7 @@ public class SampleListAct extends BaseYQActivity implements OnClickPresenter<Sa
         YQDialogUtil.showConfirm(SampleListAct.this,
                 getResources().getString(R.string.warm_prompt), "确定要删除吗",
                 callback);
-        return false;
+        return true;
     }
 
     private void deleteData(SampleViewModel viewModel) {
@@ -261,6 +262,7 @@ public class SampleListAct extends BaseYQActivity implements OnClickPresenter<Sa
                                 if (mCurPageNum + 1 == pageNum) {
                                     mCurPageNum = pageNum;
                                     for (SampleMo.SampleInMo li : list) {
+                                        li.showSelect = mShowSelect.get();
                                         SampleViewModel model = new SampleViewModel(li);
                                         mAdapter.add(model);
                                     }
@@ -398,14 +400,11 @@ public class SampleListAct extends BaseYQActivity implements OnClickPresenter<Sa
      * 设置销样状态
      */
     private void setXyStatus() {
-        // Flips each item's showSelect and makes mShowSelect follow it. With an empty list nothing
-        // flips, so select mode cannot be entered. If items disagree, mShowSelect ends with the
-        // last item's value.
+        // Flips mShowSelect once and copies its value to every item's showSelect.
+        boolean show = !mShowSelect.get();
+        mShowSelect.set(show);
         for (SampleViewModel viewModel : mAdapter.getList()) {
-            viewModel.model.showSelect = !viewModel.model.showSelect;
-            if (mShowSelect.get() != viewModel.model.showSelect) {
-                mShowSelect.set(viewModel.model.showSelect);
-            }
+            viewModel.model.showSelect = show;
         }
         // 进入选择状态时，所有Model的选中状态重置为false
         if (mShowSelect.get()) {
