@@ -182,7 +182,9 @@ public class SelectAddressFragment extends BaseFragment {
 
                     @Override
                     public void handlerFail(String msgInfo) {
-
+                        regionList = new ArrayList<>();
+                        adapter.notifyDataSetChanged();
+                        tvEmpty.setVisibility(View.VISIBLE);
                     }
                 }));
     }
@@ -214,6 +216,9 @@ public class SelectAddressFragment extends BaseFragment {
                     }
                     @Override
                     public void handlerFail(String msgInfo) {
+                        regionList = new ArrayList<>();
+                        adapter.notifyDataSetChanged();
+                        tvEmpty.setVisibility(View.VISIBLE);
                     }
                 }));
     }
@@ -263,6 +268,9 @@ public class SelectAddressFragment extends BaseFragment {
 
             itemView.setOnClickListener(v -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ChoseCityMo region = regionList.get(position);
                 // Rebinding all rows moves the highlight away from the previously selected row.
                 selectedRegionId = region.getRegionId();
