@@ -43,6 +43,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
     private WrapperRecyclerView mRecyclerView;
     private BaseWrapperRecyclerAdapter<AddFoodViewModel> mAdapter;
     private int mCurPageNum = 1;
+    private int mRefreshCount = 0;
     private boolean mIsLoading = false;
     private long mMealId,mTypeId;
     private List<FoodMo> mFoodMos = new ArrayList<>();
@@ -203,6 +204,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
         // A refresh always restarts from page 1 and re-enables load-more, even after a short last
         // page disabled it.
         mCurPageNum = 1;
+        mRefreshCount++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         // Page size 10 must match the rows.size() < 10 end-of-list check in loadMoreFoods.
@@ -214,6 +216,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
                         // Clears without notifying; the adapter is notified once in onHandlerFinal
                         // after all rows are added.
                         mAdapter.clear(false);
+                        mFoodMos.clear();
                         if(foodOutMo!=null){
                             List<FoodMo> rows = foodOutMo.rows;
                             if(rows !=null && rows.size()>0){
@@ -269,6 +272,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
     }
 
     private void loadMoreFoods(int pageNum){
+        final int refreshCount = mRefreshCount;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).getFoodList("", String.valueOf(mTypeId),pageNum,10)
                 .compose(RxSchedulers.io_main(getActivity()))
@@ -277,7 +281,7 @@ public class AddToFoodFragment extends LazyFragment implements RefreshRecyclerVi
                     public void handlerSuccess(FoodOutMo foodOutMo) {
                         // Drops stale pages: with mCurPageNum at 2 only a reply for page 3 is
                         // kept, and after a refresh resets it to 1 a late page-4 reply is ignored.
-                        if ((mCurPageNum + 1 != pageNum))
+                        if (refreshCount != mRefreshCount || (mCurPageNum + 1 != pageNum))
                             /** 若不是下一页（已加载这页），则直接跳过*/
                             return;
                         if(foodOutMo!=null){
