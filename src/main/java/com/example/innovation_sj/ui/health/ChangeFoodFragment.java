@@ -48,6 +48,10 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
      * clear it in onHandlerFinal.
      */
     private boolean mIsLoading = false;
+    /**
+     * Counts refreshes, so a load-more reply started before the latest refresh is dropped.
+     */
+    private int mRefreshCount = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -151,6 +155,7 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
         // A refresh resets to page 1 and re-enables load more, which an earlier short or empty
         // page may have disabled.
         mCurPageNum = 1;
+        mRefreshCount++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         IProductService productService = RetrofitManager.getInstance().create(IProductService.class);
@@ -205,6 +210,7 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
      */
     private void loadMoreFoods(final int pageNum) {
         mIsLoading = true;
+        final int refreshCount = mRefreshCount;
         IProductService productService = RetrofitManager.getInstance().create(IProductService.class);
         addDisposable(productService.getFoodList("", String.valueOf(mTypeId), pageNum, 10)
                 .compose(RxSchedulers.io_main(getActivity()))
@@ -213,7 +219,7 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
                     public void handlerSuccess(FoodOutMo foodOutMo) {
                         // Drops a page that is no longer the next one expected. For example, page
                         // 3 arriving after a refresh has reset mCurPageNum to 1 is ignored.
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (refreshCount != mRefreshCount || mCurPageNum + 1 != pageNum) {
                             return;
                         }
                         if (foodOutMo != null) {
