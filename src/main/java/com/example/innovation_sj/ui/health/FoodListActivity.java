@@ -41,6 +41,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
     private BaseWrapperRecyclerAdapter<FoodSearchViewModel> mAdapter;
     private WrapperRecyclerView mFoodRv;
     private int mCurPageNum = 1;
+    private int mListGeneration = 0;
     private boolean mIsLoading = false;
     private long mTypeId;
     private String mTypeName;
@@ -107,6 +108,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
         // A refresh or new search starts from page 1 and re-enables load-more, which an earlier
         // last page may have disabled.
         mCurPageNum = 1;
+        mListGeneration++;
         mIsLoading = true;
         mFoodRv.enableLoadMore();
         String keyword = mBinding.etSearch.getText().toString().trim();
@@ -120,6 +122,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
                         // Old rows are cleared only on success. On failure the adapter keeps its
                         // rows and the list is hidden instead.
                         mAdapter.clear(false);
+                        mFoodMos.clear();
                         if (foodOutMo != null) {
                             List<FoodMo> list = foodOutMo.rows;
                             if (list != null && list.size() > 0) {
@@ -155,6 +158,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
     }
 
     private void loadMoreFoods(final int pageNum) {
+        final int generation = mListGeneration;
         mIsLoading = true;
         String keyword = mBinding.etSearch.getText().toString().trim();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -167,7 +171,7 @@ public class FoodListActivity extends BaseYQActivity implements OnClickPresenter
                         // Only the response for the page right after mCurPageNum is applied. E.g.
                         // with mCurPageNum 2, a page-3 response appends rows and sets mCurPageNum
                         // to 3; a second page-3 response arriving later is then dropped.
-                        if (mCurPageNum + 1 != pageNum) {   //无效请求
+                        if (generation != mListGeneration || mCurPageNum + 1 != pageNum) {   //无效请求
                             return;
                         }
                         if (foodOutMo != null) {
