@@ -50,6 +50,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
         TagFlowLayout.OnTagClickListener, OnClickPresenter<FoodSearchViewModel>, RefreshRecyclerViewListener, TextWatcher {
     private boolean mFinishSelf;
     private int mCurPageNum = 1;
+    private int mSearchSeq = 0;
 
     private AcFoodSearchBinding mBinding;
     private WrapperRecyclerView mFoodRv;
@@ -181,6 +182,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
             mLatelyList.addAll(list);
             mLatelyAdapter.notifyDataChanged();
         } else {
+            mBinding.tvLately.setVisibility(View.GONE);
             mLatelyFl.setVisibility(View.GONE);
         }
     }
@@ -302,6 +304,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
         // A new search restarts at page 1 and re-enables load-more, which an earlier last page may
         // have switched off.
         mCurPageNum = 1;
+        mSearchSeq++;
         // Blocks onLoadMore until onHandlerFinal clears it.
         mIsLoading = true;
         mFoodRv.enableLoadMore();
@@ -315,6 +318,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
                         // Old results are dropped on any successful response, even an empty one.
                         // The redraw happens in onHandlerFinal through notifyDataSetChanged.
                         mAdapter.clear(false);
+                        mFoodMos.clear();
                         if (foodOutMo != null) {
                             List<FoodMo> rows = foodOutMo.rows;
                             if (rows != null && rows.size() > 0) {
@@ -370,6 +374,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
      * The page number is captured so a late response can be compared with the page now expected.
      */
     private void loadMoreFoods(final int pageNum) {
+        final int searchSeq = mSearchSeq;
         mIsLoading = true;
         String foodKeyword = mBinding.etSearch.getText().toString().trim();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -379,7 +384,7 @@ public class FoodSearchActivity extends BaseYQActivity implements View.OnClickLi
                     @Override
                     public void handlerSuccess(FoodOutMo foodOutMo) {
                         // Ignore responses for pages that are no longer the next one
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (searchSeq != mSearchSeq || mCurPageNum + 1 != pageNum) {
                             return;
                         }
                         if (foodOutMo != null) {
