@@ -35,6 +35,7 @@ import java.util.List;
  */
 public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<GourmetViewModel>, RefreshRecyclerViewListener {
     private int mCurPageNum = 1;
+    private int mRefreshCount = 0;
     private String mRegionId = "";
 
     private AcGourmetBinding mBinding;
@@ -124,6 +125,7 @@ public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<
         // A refresh restarts at page 1 and re-enables load-more, which an earlier last page may
         // have turned off.
         mCurPageNum = 1;
+        mRefreshCount++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -182,6 +184,7 @@ public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<
     }
 
     private void loadMoreGourmet(final int pageNum) {
+        final int refreshCount = mRefreshCount;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getGourmentList(mRegionId, pageNum, 10)
@@ -190,7 +193,7 @@ public class GourmetActivity extends BaseYQActivity implements OnClickPresenter<
                     @Override
                     public void handlerSuccess(GourmentOutMo gourmentMoOutMo) {
                         // Ignore responses for pages that are no longer the next one
-                        if (mCurPageNum + 1 != pageNum) {
+                        if (refreshCount != mRefreshCount || mCurPageNum + 1 != pageNum) {
                             return;
                         }
                         if (gourmentMoOutMo != null) {
