@@ -280,6 +280,7 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
         // The rows and the pie chart are rebuilt on every load. removeAllViews below keeps only
         // the new chart in dataLayout.
         items.clear();
+        ACache.get(this).clear();
         mPieChartView = new PieChartView(this);
         mPieChartView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         double energy = 0;
@@ -333,9 +334,9 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
                 AddShopCarMo mo = new AddShopCarMo();
                 mo.mFoodMos = foodItems;
                 // Each meal's foods are cached under its meal type id as a string. A later write
-                // for the same id replaces the entry. The whole cache is cleared when the date has
-                // no records, when the activity is destroyed, and when the add screen returns
-                // without a result while no data is shown.
+                // for the same id replaces the entry. The whole cache is cleared at the start of
+                // each load, when the date has no records, when the activity is destroyed, and
+                // when the add screen returns without a result while no data is shown.
                 ACache.get(this).put(String.valueOf(mealTypeId), mo);
             }
         }
@@ -374,6 +375,7 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
 
                             @Override
                             public void handlerFail(String msgInfo) {
+                                Toasts.show(NutritionAnalysisActivity.this, msgInfo);
                             }
                         })
         );
