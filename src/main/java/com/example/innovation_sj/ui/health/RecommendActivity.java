@@ -253,18 +253,15 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
     }
 
     /**
-     * With a Sunday-first calendar this maps DAY_OF_WEEK to 1 = Monday ... 7 = Sunday, e.g. Sunday
-     * 1 -> 0 -> 7 and Monday 2 -> 1; other calendars return DAY_OF_WEEK unchanged.
+     * Maps DAY_OF_WEEK to 1 = Monday ... 7 = Sunday whatever the calendar's first day of week,
+     * e.g. Sunday 1 -> 0 -> 7 and Monday 2 -> 1.
      */
     private int getWeekDay(Calendar calendar) {
-        boolean firstDayOfWeek0;
-        int weekDay0;firstDayOfWeek0 = calendar.getFirstDayOfWeek() == Calendar.SUNDAY;
+        int weekDay0;
         weekDay0 = calendar.get(Calendar.DAY_OF_WEEK);
-        if (firstDayOfWeek0) {
-            weekDay0 = weekDay0 - 1;
-            if (weekDay0 == 0) {
-                weekDay0 = 7;
-            }
+        weekDay0 = weekDay0 - 1;
+        if (weekDay0 == 0) {
+            weekDay0 = 7;
         }
         return weekDay0;
     }
