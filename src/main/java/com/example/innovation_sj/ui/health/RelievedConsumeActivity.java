@@ -48,6 +48,7 @@ public class RelievedConsumeActivity extends BaseYQActivity
     private MyChoseView mTypeView;
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;
+    private int mQueryGen = 0;
     private List<ChoseCityMo> mDistrictMos = new ArrayList<>();//市区
     private List<KeyWordMo> mKeyWordMos = new ArrayList<>(); //类型文案
     private String mArea;
@@ -166,6 +167,7 @@ public class RelievedConsumeActivity extends BaseYQActivity
         // A new query always starts again at page 1 and turns load-more back on, because an
         // earlier short page may have turned it off.
         mCurPageNum = 1;
+        mQueryGen++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -228,6 +230,7 @@ public class RelievedConsumeActivity extends BaseYQActivity
      * 加载更多
      */
     private void loadMoreMerchant(final int curPageNum) {
+        final int gen = mQueryGen;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getReliecedList(mRegionId, mType, curPageNum, 10)
@@ -239,7 +242,7 @@ public class RelievedConsumeActivity extends BaseYQActivity
                         // request was in flight, the result is ignored. Example: page 3 was
                         // requested at mCurPageNum 2; after the refresh, 1 + 1 != 3, so the rows
                         // are not appended.
-                        if ((mCurPageNum + 1) != curPageNum) return;
+                        if (gen != mQueryGen || (mCurPageNum + 1) != curPageNum) return;
                         if (mo == null) return;
                         List<MerchantMo> datas = mo.rows;
                         if (datas != null && datas.size() > 0) {
