@@ -83,6 +83,7 @@ public class LoginActivity extends BaseYQActivity implements ViewPager.OnPageCha
         mAdapter = new CommonVpAdapter(getSupportFragmentManager(), mFragments);
         mViewPager.setAdapter(mAdapter);
         mViewPager.addOnPageChangeListener(this);
+        mViewPager.setCurrentItem(mIndex);
     }
 
 
