@@ -285,7 +285,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
 
                     @Override
                     public void handlerFail(String msgInfo) {
-                        if (msgInfo.contains("-")) {
+                        if (msgInfo.contains("-") && msgInfo.split("-").length > 2) {
                             String[] split = msgInfo.split("-");
                             String userIdMsg = split[2];
                             if ("20012".equals(split[0])) {
