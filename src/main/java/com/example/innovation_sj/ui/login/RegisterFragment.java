@@ -198,8 +198,8 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Checks run in the order phone, code, password, confirmation; the first failure shows its
-     * toast and returns false.
+     * Checks run in the order phone, code, password, confirmation, protocol agreement; the first
+     * failure shows its toast and returns false.
      */
     private boolean canRegister(String phone, String code, String psw, String surePsw) {
         if (TextUtils.isEmpty(phone)) {
@@ -229,6 +229,10 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         // Compares the trimmed passwords, and a mismatch blocks registration.
         if ((!TextUtils.isEmpty(psw) && !TextUtils.isEmpty(surePsw)) && !psw.equals(surePsw)) {
             Toasts.show(getActivity(), R.string.psw_not_same);
+            return false;
+        }
+        if (!mAgreeProtocol) {
+            Toasts.show(getActivity(), R.string.please_agree_protocol);
             return false;
         }
         return true;

@@ -91,6 +91,7 @@ public class LoginJobsTest {
         type(form, R.id.et_code, smsCode("register"));
         type(form, R.id.et_psw, "abc1234");
         type(form, R.id.et_sure_psw, "abc1234");
+        form.findViewById(R.id.tv_protocol).performClick();
         int users = BackendServer.current().store("users").size();
         form.findViewById(R.id.tv_register).performClick();
         AppDriver.waitUntil(() -> "注册成功".equals(ShadowToast.getTextOfLatestToast()));
