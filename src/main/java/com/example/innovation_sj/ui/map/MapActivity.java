@@ -209,6 +209,10 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
                             dismissLoading();
                         }
                     }
+                } else if (aMapLocation != null) {
+                    currentLatitude = aMapLocation.getLatitude();
+                    currentLongitude = aMapLocation.getLongitude();
+                    getAddress(new LatLonPoint(currentLatitude, currentLongitude));
                 } else {
                     locationHelper.startLocation();
                 }
@@ -217,6 +221,7 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
             @Override
             public void onLocationFailure(String errorInfo) {
                 isGetLocation = false;
+                mBtLocation.setEnabled(true);
                 //关闭加载框
                 if (!isFinishing()) {
                     dismissLoading();
@@ -424,14 +429,18 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
                         isGetLocation = false;
                         mBtLocation.setEnabled(false);
                         showLoading(false);
-                        marker.hideInfoWindow();
+                        if (marker != null) {
+                            marker.hideInfoWindow();
+                        }
                         getAddress(new LatLonPoint(currentLatitude, currentLongitude));
                     }
                 } else {
                     isGetLocation = false;
                     mBtLocation.setEnabled(false);
                     showLoading(false);
-                    marker.hideInfoWindow();
+                    if (marker != null) {
+                        marker.hideInfoWindow();
+                    }
                     getAddress(new LatLonPoint(currentLatitude, currentLongitude));
                 }
 
@@ -574,7 +583,7 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
             case R.id.btn_my_location:
                 //重新定位
                 isGetLocation = false;
-                // The button stays disabled until a reverse geocode result re-enables it.
+                // The button stays disabled until a geocode result or a failed fix re-enables it.
                 mBtLocation.setEnabled(false);
                 showLoading(false);
                 locationHelper.startLocation();
