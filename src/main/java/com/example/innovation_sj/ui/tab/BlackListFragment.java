@@ -71,7 +71,10 @@ public class BlackListFragment extends BaseFragment implements OnClickPresenter<
 		lat = ((CrunchiesActivity) getActivity()).getLat();
 		// A zero coordinate is taken as "no location yet", and no request is made until both are
 		// non-zero.
-		if (lng == 0 || lat == 0) return;
+		if (lng == 0 || lat == 0) {
+			onRefreshComplete();
+			return;
+		}
 		// A fresh load restarts at page 1 and re-enables load-more, which an earlier short page
 		// may have disabled.
 		mCurPageNum = 1;
@@ -86,6 +89,7 @@ public class BlackListFragment extends BaseFragment implements OnClickPresenter<
 						// Old rows are cleared before checking the result, so a null or empty
 						// first page leaves the list empty.
 						mMerchantAdapter.clear(true);
+						mCurPageNum = 1;
 						if (merchantOutMo != null) {
 							List<MerchantMo> rows = merchantOutMo.rows;
 							if (rows != null && rows.size() > 0) {
