@@ -69,6 +69,10 @@ public class CompanyNewsListAct extends BaseYQActivity implements RefreshRecycle
      * Set while any list request is running, so onLoadMore does not start a second page request.
      */
     private boolean mIsLoading = false;
+    /**
+     * Advanced by every full reload, so page replies requested before it are dropped.
+     */
+    private int mLoadGeneration = 0;
     private boolean mShowFilter;//是否显示筛选菜单
     private String mTitle; //标题
     private String mAreaId;//区域id
@@ -150,11 +154,12 @@ public class CompanyNewsListAct extends BaseYQActivity implements RefreshRecycle
 
     /**
      * Reloads from page 1 and replaces the list. It is used by pull-to-refresh, search, tab
-     * changes, return from detail and the confirm dialog. mCurPageNum is reset before the request,
-     * so any page reply still in flight fails the check in loadMoreData.
+     * changes, return from detail and the confirm dialog. mCurPageNum is reset and mLoadGeneration
+     * advanced before the request, so any page reply still in flight fails the check in loadMoreData.
      */
     private void loadData() {
         mCurPageNum = 1;
+        mLoadGeneration++;
         mIsLoading = true;
         // Load-more is turned back on because an earlier short or empty page may have disabled it.
         mRecyclerView.enableLoadMore();
@@ -264,6 +269,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements RefreshRecycle
      */
     private void loadMoreData(final int pageNum) {
         mIsLoading = true;
+        final int generation = mLoadGeneration;
         if (mShowFilter) {
             String searchText = mBinding.etSearch.getText().toString().trim();
             addDisposable(RetrofitManager.getInstance().create(IProductService.class).getActivityNewsList(UserInfo.getUserId(),
@@ -275,7 +281,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements RefreshRecycle
                             // mCurPageNum is accepted. Example: page 3 is loaded, so page 4 is
                             // requested; if a refresh resets mCurPageNum to 1 before the reply
                             // arrives, 1 + 1 != 4 and those rows are not appended to the new list.
-                            if ((mCurPageNum + 1) != pageNum) return;
+                            if (generation != mLoadGeneration || (mCurPageNum + 1) != pageNum) return;
                             if (procurementMo != null) {
                                 List<NewsMo.NewsInMo> rows = procurementMo.rows;
                                 if (rows != null && rows.size() > 0) {
@@ -338,7 +344,7 @@ public class CompanyNewsListAct extends BaseYQActivity implements RefreshRecycle
                     new BaseSubscriber<NewsMo>() {
                         @Override
                         public void handlerSuccess(NewsMo procurementMo) {
-                            if ((mCurPageNum + 1) != pageNum) return;
+                            if (generation != mLoadGeneration || (mCurPageNum + 1) != pageNum) return;
                             if (procurementMo != null) {
                                 List<NewsMo.NewsInMo> rows = procurementMo.rows;
                                 if (rows != null && rows.size() > 0) {
