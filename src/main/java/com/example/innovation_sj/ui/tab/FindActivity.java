@@ -57,6 +57,7 @@ public class FindActivity extends BaseYQActivity implements RefreshRecyclerViewL
     private LocationHelper helper = null;
     private String mRegionId;
     private int mCurPageNum = 1;
+    private int mLoadGeneration = 0;
     private boolean mIsLoading = false;
     /**
      * Sort tab: 1 newest, 2 praise, 3 comment, following the tv_newest, tv_praise and tv_comment
@@ -138,6 +139,9 @@ public class FindActivity extends BaseYQActivity implements RefreshRecyclerViewL
      */
     private void location() {
         AMapHelper.init(getApplicationContext());
+        if (helper != null) {
+            helper.destroyLocation();
+        }
         helper = new LocationHelper(this, new LocationHelper.MLocationListener() {
             @Override
             public void onLocationSuccess(AMapLocation location) {
@@ -175,6 +179,9 @@ public class FindActivity extends BaseYQActivity implements RefreshRecyclerViewL
                             mRegionId = districtMo.regionId;
                             getActivity();
                             loadData(1);
+                        } else {
+                            dismissLoading();
+                            mBinding.ptrFrame.refreshComplete();
                         }
                     }
 
@@ -217,14 +224,19 @@ public class FindActivity extends BaseYQActivity implements RefreshRecyclerViewL
     private void loadData(final int pageNum) {
         mIsLoading = true;
         if (pageNum == 1) {
+            mLoadGeneration++;
             mRecyclerView.enableLoadMore();
         }
+        final int generation = mLoadGeneration;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getNewsList(mIndex.get(), mRegionId, pageNum, 10)
                 .compose(RxSchedulers.io_main(this))
                 .subscribeWith(new BaseSubscriber<NewsMo>() {
                     @Override
                     public void handlerSuccess(NewsMo newsMo) {
+                        if (generation != mLoadGeneration) {
+                            return;
+                        }
                         if (pageNum == 1) {
                             mAdapter.clear(false);
                         }
