@@ -121,6 +121,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
     private String selectProvince, mCurrentCityId, mCurrentProvinceId;
     private double lat, lng;
     private int mCurPageNum = 1;
+    private int mListVersion = 0;
     private BaseWrapperRecyclerAdapter<MerchantViewModel> mMerchantAdapter;
     private PopupOfCityBinding mCityBinding;
     private PopupOfMoreBinding mMoreBinding;
@@ -310,6 +311,8 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
                             location1();
                         }
                     }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE));
+        } else {
+            location();
         }
     }
 
@@ -499,6 +502,8 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_sort:
+                if (mSortKeyWordMos == null || mSortKeyWordMos.size() <= 0)
+                    return;
                 if (mSortView == null) {
                     mSortView = new MyChoseView<KeyWordMo>(HomeActivity.this, new BaseWheelAdapter<KeyWordMo>(HomeActivity.this, mSortKeyWordMos) {
                         @Override
@@ -806,6 +811,8 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
                             SharedPreferencesUtil.save(HomeActivity.this, "regionId", mRegionId);
                             getBannerList(mRegionId);
                             getMerchantList();
+                        } else {
+                            mPtrFrameLayout.refreshComplete();
                         }
                     }
 
@@ -861,6 +868,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
     }
 
     private void getMerchantList() {
+        mListVersion++;
         mCurPageNum = 1;
         mIsLoading = true;
         mMerchantRv.enableLoadMore();
@@ -918,6 +926,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
     }
 
     private void loadMoreMerchant(final int page) {
+        final int version = mListVersion;
         mIsLoading = true;
         mCurrentCityId = SharedPreferencesUtil.getString(HomeActivity.this, "cityId", "");
         addDisposable(RetrofitManager.getInstance()
@@ -927,7 +936,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
                 .subscribeWith(new BaseSubscriber<MerchantOutMo>() {
                     @Override
                     public void handlerSuccess(MerchantOutMo merchantOutMo) {
-                        if (mCurPageNum + 1 != page) {
+                        if (version != mListVersion || mCurPageNum + 1 != page) {
                             return;
                         }
 
