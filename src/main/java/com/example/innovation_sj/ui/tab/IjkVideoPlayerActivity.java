@@ -134,9 +134,11 @@ public class IjkVideoPlayerActivity extends BaseYQActivity {
                 super.onPlayError(url, objects);
 
                 if ("1886".equals(monitorType)) {
-                    getRtspUrl();
+                    if (count++ < 5) {
+                        getRtspUrl();
+                    }
                 } else {
-                    // count starts at 1 and only a non-null loadData response raises it. Errors
+                    // count starts at 1 and here only a non-null loadData response raises it. Errors
                     // stop triggering fetches once four such responses have arrived and count
                     // reaches 5.
                     if (count < 5) {
@@ -261,6 +263,9 @@ public class IjkVideoPlayerActivity extends BaseYQActivity {
         // This releases the shared manager's players. orientationUtils is null only if init
         // stopped before creating it.
         GSYVideoManager.releaseAllVideos();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }
