@@ -65,6 +65,7 @@ public class MerchantSearchAct extends BaseYQActivity implements
     private double lng;
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;
+    private int mSearchId = 0;
 
 
     @Override
@@ -152,6 +153,7 @@ public class MerchantSearchAct extends BaseYQActivity implements
     private void getMerchantList() {
         // A new search always starts over at page 1, so the next load-more asks for page 2.
         mCurPageNum = 1;
+        mSearchId++;
         mIsLoading = true;
         // Load-more may have been turned off by an earlier short or empty page, so it is switched
         // back on for each new search.
@@ -229,6 +231,7 @@ public class MerchantSearchAct extends BaseYQActivity implements
      */
     private void loadMoreMerchant(final int pageNum) {
         mIsLoading = true;
+        final int searchId = mSearchId;
         String key = mBinding.etSearch.getText().toString();
         String cityId = SharedPreferencesUtil.getString(this, "cityId", "");
         addDisposable(
@@ -243,7 +246,7 @@ public class MerchantSearchAct extends BaseYQActivity implements
                                 // Drops a stale response. Example: mCurPageNum is 2 and page 3 is
                                 // in flight, then a new search resets it to 1; the page-3 reply (3
                                 // != 1 + 1) is ignored.
-                                if (mCurPageNum + 1 != pageNum) {
+                                if (searchId != mSearchId || mCurPageNum + 1 != pageNum) {
                                     return;
                                 }
                                 if (merchantOutMo != null) {
