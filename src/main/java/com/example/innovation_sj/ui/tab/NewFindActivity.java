@@ -77,9 +77,12 @@ public class NewFindActivity extends BaseYQActivity implements View.OnClickListe
             mBinding.ivShianQy.setVisibility(View.GONE);
         }
 
-        // Runs on every resume and replaces mRegionId with the stored value. A region id that
-        // getAreaId fetched is kept only in this field, so the next resume overwrites it.
-        mRegionId = SharedPreferencesUtil.getString(this, "regionId");
+        // Runs on every resume and replaces mRegionId with the stored value when one exists. A
+        // region id that getAreaId fetched is kept in this field when nothing is stored.
+        String storedRegionId = SharedPreferencesUtil.getString(this, "regionId");
+        if (!TextUtils.isEmpty(storedRegionId)) {
+            mRegionId = storedRegionId;
+        }
     }
 
     /**
