@@ -27,6 +27,7 @@ import com.example.innovation_sj.x5webview.utils.WebViewJavaScriptFunction;
 import com.example.innovation_sj.x5webview.utils.X5WebView;
 import com.google.android.exoplayer2.util.Log;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.umeng.socialize.ShareAction;
@@ -80,6 +81,12 @@ public class NewsActivity extends BaseYQActivity {
     protected void onPause() {
         super.onPause();
         isCanRefresh = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mWebView.destroy();
+        super.onDestroy();
     }
 
     private void load() {
@@ -184,8 +191,21 @@ public class NewsActivity extends BaseYQActivity {
             public void shareWX(String jsonShare) {
                 // The JSON keys must match ShareMo's fields: imgUrl, link, id, isShara, title and
                 // desc.
-                ShareMo shareMo = new Gson().fromJson(jsonShare, ShareMo.class);
-                share(shareMo);
+                final ShareMo shareMo;
+                try {
+                    shareMo = new Gson().fromJson(jsonShare, ShareMo.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (shareMo == null) {
+                    return;
+                }
+                NewsActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        share(shareMo);
+                    }
+                });
             }
 
         }, "Android");
