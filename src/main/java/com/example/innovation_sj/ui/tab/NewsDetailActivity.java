@@ -203,8 +203,10 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
                 break;
 
             case R.id.tv_share:
-                // Reads mModel, so it relies on the detail having loaded.
-                share("https://www.newsapp.example/" + mModel.logo, mModel.id, mModel.organizationName);
+                // Reads mModel, so it does nothing until the detail has loaded.
+                if (mModel != null) {
+                    share("https://www.newsapp.example/" + mModel.logo, mModel.id, mModel.organizationName);
+                }
                 break;
         }
     }
@@ -258,7 +260,7 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
         // dismissed on both success and failure.
         showLoading(true);
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .addComment(mModel.id, comment, UserInfo.getUserId())
+                .addComment(mId, comment, UserInfo.getUserId())
                 .compose(RxSchedulers.io_main(NewsDetailActivity.this))
                 .subscribeWith(new BaseSubscriber<String>() {
 
@@ -283,6 +285,9 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
 
     //添加或取消点赞
     private void addOrCancelPraise() {
+        if (mModel == null) {
+            return;
+        }
         showLoading(true);
         // A value of 1 means already liked, so 1 sends 0 (cancel) and anything else sends 1
         // (like).
@@ -447,10 +452,9 @@ public class NewsDetailActivity extends BaseYQActivity implements OnClickPresent
 
     //添加回复
     private void addReply(long commentId, String content, long replyId) {
-        // Sends mModel.id, so like addComment it relies on the detail having loaded.
         showLoading(true);
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-                .addReply(mModel.id, commentId, content, UserInfo.getUserId(), replyId)
+                .addReply(mId, commentId, content, UserInfo.getUserId(), replyId)
                 .compose(RxSchedulers.io_main(NewsDetailActivity.this))
                 .subscribeWith(new BaseSubscriber<String>() {
 
