@@ -45,6 +45,10 @@ public class RedListFragment extends BaseFragment implements OnClickPresenter<Cr
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;// 是否正在请求数据中
     /**
+     * Bumped by every reload from page 1, so a load-more started before it can tell it is stale.
+     */
+    private int mReloadGen = 0;
+    /**
      * Captured by getRedList and reused by loadMoreMerchant, so later pages and the distance
      * origin match page 1.
      */
@@ -81,9 +85,11 @@ public class RedListFragment extends BaseFragment implements OnClickPresenter<Cr
         // A zero coordinate is taken as no location yet. Returning here sends no request and keeps
         // the current list and page state.
         if (lng == 0 || lat == 0) {
+            onRefreshComplete();
             return;
         }
         mCurPageNum = 1;
+        mReloadGen++;
         mIsLoading = true;
         // A previous short page may have switched load-more off, so a fresh reload turns it back
         // on.
@@ -203,6 +209,7 @@ public class RedListFragment extends BaseFragment implements OnClickPresenter<Cr
      */
     private void loadMoreMerchant(final int pageNum) {
         mIsLoading = true;
+        final int reloadGen = mReloadGen;
         String cityId = SharedPreferencesUtil.getString(getContext(), "cityId", "");
         addDisposable(RetrofitManager.getInstance().create(IRedBlackListService.class)
                 .getRedBlackList(pageNum, 10, lng, lat, "1", "1", cityId)
@@ -211,9 +218,9 @@ public class RedListFragment extends BaseFragment implements OnClickPresenter<Cr
                     @Override
                     public void handlerSuccess(MerchantOutMo merchantOutMo) {
                         // Drops a response that is no longer the next page. Example: load-more
-                        // asks for page 4 while mCurPageNum is 3. A refresh then sets mCurPageNum
-                        // to 1, so 1 + 1 = 2 ≠ 4 and the stale rows are discarded.
-                        if (mCurPageNum + 1 != pageNum) {
+                        // asks for page 2 while mCurPageNum is 1. A refresh then bumps
+                        // mReloadGen, so the stale rows are discarded even though 1 + 1 = 2.
+                        if (reloadGen != mReloadGen || mCurPageNum + 1 != pageNum) {
                             return;
                         }
 
