@@ -18,6 +18,12 @@ import com.example.innovation_sj.util.SharedPreferencesUtil;
 public class SplashActivity extends AppCompatActivity {
     private ImageView mSplashIv;
     private boolean mIsFirstIn;
+    private final Runnable mGoWhereRunnable = new Runnable() {
+        @Override
+        public void run() {
+            goWhere();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,12 +31,13 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ac_splash);
         mSplashIv = findViewById(R.id.iv_splash);
-        mSplashIv.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                goWhere();
-            }
-        }, 1000);
+        mSplashIv.postDelayed(mGoWhereRunnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mSplashIv.removeCallbacks(mGoWhereRunnable);
+        super.onDestroy();
     }
 
     private void goWhere() {
