@@ -51,6 +51,10 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
     private int mStatus;
     private int mCurPageNum = 1;
     private boolean mIsLoading = false;
+    /**
+     * Raised by every reload so that load-more responses begun before it are dropped.
+     */
+    private int mLoadGeneration = 0;
 
     @Override
     public int getTitleResId() {
@@ -171,6 +175,7 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
      */
     private void loadData() {
         mCurPageNum = 1;
+        mLoadGeneration++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -227,6 +232,7 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
     }
 
     private void loadMoreData(final int pageNum) {
+        final int generation = mLoadGeneration;
         mIsLoading = true;
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
                 .getCheckList(mId, mOrgId, pageNum, 10)
@@ -234,9 +240,9 @@ public class SubmitDetailActivity extends BaseYQActivity implements RefreshRecyc
                 .subscribeWith(new BaseSubscriber<CheckMo>() {
                     @Override
                     public void handlerSuccess(CheckMo procurementMo) {
-                        // Drops a response that is no longer the next page, for example after
-                        // loadData has reset mCurPageNum to 1.
-                        if (mCurPageNum + 1 != pageNum) {
+                        // Drops a response that is no longer the next page, or that was requested
+                        // before loadData started a reload.
+                        if (generation != mLoadGeneration || mCurPageNum + 1 != pageNum) {
                             return;
                         }
 
