@@ -106,19 +106,20 @@ public class TabMainActivity extends BaseMainActivity {
 				}
 				Cursor c = mDownloadManager.query(mDownloadQuery);
 				if (c != null) {
-					c.moveToFirst();
-					int downloadedSize = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-					int totalSize = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-					// Progress is a whole percent. For example, 2,500,000 of 10,000,000 bytes
-					// gives 25, which matches the dialog maximum of 100.
-					int progress = downloadedSize * 100 / totalSize;
-					int downloadStatus = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-					// Only a successful status closes the dialog. Every other status just moves
-					// the bar.
-					if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
-						mDialogProgress.dismiss();
-					} else {
-						mDialogProgress.setProgress(progress);
+					if (c.moveToFirst()) {
+						long downloadedSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+						long totalSize = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+						// Progress is a whole percent. For example, 2,500,000 of 10,000,000 bytes
+						// gives 25, which matches the dialog maximum of 100.
+						int progress = totalSize > 0 ? (int) (downloadedSize * 100 / totalSize) : 0;
+						int downloadStatus = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+						// Only a successful status closes the dialog. Every other status just moves
+						// the bar.
+						if (downloadStatus == DownloadManager.STATUS_SUCCESSFUL) {
+							mDialogProgress.dismiss();
+						} else {
+							mDialogProgress.setProgress(progress);
+						}
 					}
 
 					c.close();
