@@ -17,6 +17,7 @@ import com.example.innovation_sj.model.ShareMo;
 import com.example.innovation_sj.util.Toasts;
 import com.example.innovation_sj.x5webview.utils.X5WebView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -74,7 +75,15 @@ public class X5WebViewActivity extends BaseYQActivity {
 
             @JavascriptInterface
             public void shareWX(String jsonShare) {
-                final ShareMo shareMo = new Gson().fromJson(jsonShare, ShareMo.class);
+                final ShareMo shareMo;
+                try {
+                    shareMo = new Gson().fromJson(jsonShare, ShareMo.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (shareMo == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -106,6 +115,16 @@ public class X5WebViewActivity extends BaseYQActivity {
     @Override
     public int getTitleResId() {
         return 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            mWebView.removeJavascriptInterface("Android");
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
     }
 
     private void goBack() {
