@@ -278,6 +278,10 @@ public class YytVideoPlayerActivity extends BaseActivity {
             @Override
             public void onPlayError(String url, Object... objects) {
                 super.onPlayError(url, objects);
+                if (count <= 0) {
+                    return;
+                }
+                count--;
                 if (type.equals("5010")) {
                     getYytRtspUrl();
                 } else if (type.equals("7906")) {
