@@ -519,7 +519,7 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
                     // A null response stops the remaining uploads.
                     return false;
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 return false;
             }
