@@ -46,6 +46,8 @@ public class ReportListActivity extends BaseYQActivity
      * while a request is still in flight is ignored.
      */
     private boolean mIsLoading = false;
+    /** Bumped on every reload from page 1, so pages requested before it are not appended. */
+    private int mRefreshGeneration = 0;
 
     @Override
     public int getTitleResId() {
@@ -114,6 +116,7 @@ public class ReportListActivity extends BaseYQActivity
      */
     private void getReportList() {
         mCurPageNum = 1;
+        mRefreshGeneration++;
         mIsLoading = true;
         mRecyclerView.enableLoadMore();
         long userId = UserInfo.getUserId();
@@ -173,6 +176,7 @@ public class ReportListActivity extends BaseYQActivity
     }
 
     private void sendLoadMoreRequest(final int pageNum) {
+        final int generation = mRefreshGeneration;
         mIsLoading = true;
         long userId = UserInfo.getUserId();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class)
@@ -184,7 +188,7 @@ public class ReportListActivity extends BaseYQActivity
                         // Drops stale pages. For example, page 3 is in flight when a refresh
                         // resets mCurPageNum to 1; page 3 no longer equals 1 + 1, so its rows are
                         // not appended.
-                        if (mCurPageNum + 1 != pageNum) return;
+                        if (mCurPageNum + 1 != pageNum || generation != mRefreshGeneration) return;
                         if (reportOutMo == null) return;
                         List<ReportMo> reportMoList = reportOutMo.rows;
                         // An empty page after a full one ends paging.
