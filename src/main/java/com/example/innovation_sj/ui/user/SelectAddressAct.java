@@ -152,7 +152,10 @@ public class SelectAddressAct extends BaseYQActivity {
             RegionTab tab = regionTabList.get(position);
             SelectAddressFragment fragment = SelectAddressFragment
                     .newInstance(mType, tab.index, tab.regionId,tab.selectedRegionId);
-            fragments.add(fragment);
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
             return fragment;
         }
 
@@ -170,7 +173,7 @@ public class SelectAddressAct extends BaseYQActivity {
             // A tab without a selection (for example, one just added) clears its fragment's
             // selected id and scrolls it back to the top.
             if (TextUtils.isEmpty(tab.selectedRegionName)) {
-                if (fragments != null&&fragments.size()>0) {
+                if (fragments != null&&position<fragments.size()&&fragments.get(position)!=null) {
                     SelectAddressFragment fragment=fragments.get(position);
                     fragment.selectedRegionId="";
                     fragment.setToTop();
