@@ -242,6 +242,7 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
                     .get(CommonUtils.getRealFilePath(this, Uri.parse(selectedPhotoPath)));
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         // Milliseconds times 1000; for example, 1500 ms gives "1500000". The same string is passed
         // both as the timestamp and to getToken, so both must use this exact value.
@@ -251,10 +252,15 @@ public class UserInfoActivity extends BaseYQActivity implements View.OnClickList
                 .createFormData("file", compressFile.getName(), requestBody);
         // blockingFirst waits for the response on the calling thread, so this is only called from
         // doInBackground.
-        CommonResponse<String> ret
-                = RetrofitManager.getInstance().create(IUserService.class)
-                .uploadImage(part, timestamp, CommonUtils.getToken(timestamp), 0, "personalInfo")
-                .blockingFirst();
+        CommonResponse<String> ret;
+        try {
+            ret = RetrofitManager.getInstance().create(IUserService.class)
+                    .uploadImage(part, timestamp, CommonUtils.getToken(timestamp), 0, "personalInfo")
+                    .blockingFirst();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
         // Any non-null response counts as success, even with empty data, in which case mHeadImg is
         // unchanged.
         if (ret != null) {
