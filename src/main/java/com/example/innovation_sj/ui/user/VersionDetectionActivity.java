@@ -200,21 +200,22 @@ public class VersionDetectionActivity extends BaseYQActivity implements View.OnC
                 }
                 Cursor cursor = mDownloadManager.query(mDownloadQuery);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    //下载文件总大小
-                    int total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                    //当前已经下载的文件大小
-                    int curr = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                    // Integer percent, e.g. 2,500,000 of 10,000,000 bytes gives 250,000,000 /
-                    // 10,000,000 = 25.
-                    int progress = curr * 100 / total;
-                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                    if (cursor.moveToFirst()) {
+                        //下载文件总大小
+                        long total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                        //当前已经下载的文件大小
+                        long curr = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        // Integer percent, e.g. 2,500,000 of 10,000,000 bytes gives 250,000,000 /
+                        // 10,000,000 = 25.
+                        int progress = total > 0 ? (int) (curr * 100 / total) : 0;
+                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
-                    // A finished download closes the dialog. Any other status only moves the bar.
-                    if (status == DownloadManager.STATUS_SUCCESSFUL) { // 成功
-                        mDialogProgress.dismiss();
-                    } else {
-                        mDialogProgress.setProgress(progress);
+                        // A finished download closes the dialog. Any other status only moves the bar.
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) { // 成功
+                            mDialogProgress.dismiss();
+                        } else {
+                            mDialogProgress.setProgress(progress);
+                        }
                     }
                     cursor.close();
                 }
