@@ -111,15 +111,16 @@ public class VersionUpdateActivity extends BaseYQActivity implements View.OnClic
                     mDownloadQuery = new DownloadManager.Query().setFilterById(mDownloadId);
                 }
                 Cursor cursor = mDownloadManager.query(mDownloadQuery);
-                if (cursor != null) {
-                    cursor.moveToFirst();
+                if (cursor != null && !cursor.moveToFirst()) {
+                    cursor.close();
+                } else if (cursor != null) {
                     //下载文件总大小
                     int total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     //当前已经下载的文件大小
                     int curr = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     // Integer percent, e.g. 512,000 of 2,048,000 bytes gives 51,200,000 /
                     // 2,048,000 = 25.
-                    int progress = curr * 100 / total;
+                    int progress = total > 0 ? (int) (curr * 100L / total) : 0;
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
                     if (status == DownloadManager.STATUS_SUCCESSFUL) { // 成功
