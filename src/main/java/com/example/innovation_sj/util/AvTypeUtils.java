@@ -52,6 +52,7 @@ public class AvTypeUtils {
                 type=-2;
                 break;
             default:
+                type=0;
         }
         return type;
     }
