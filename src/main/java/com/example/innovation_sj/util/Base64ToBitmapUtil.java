@@ -17,6 +17,9 @@ import java.io.OutputStream;
 public class Base64ToBitmapUtil  {
     public static Bitmap base64ToBitmap(String base64Data) {
         try {
+            if (TextUtils.isEmpty(base64Data)) {
+                return null;
+            }
             byte[] bitmapArray;
             // For a "data:image/...;base64," URL only the text after the first comma is decoded.
             // Other prefixes, such as gif, are decoded whole.
@@ -53,9 +56,12 @@ public class Base64ToBitmapUtil  {
             // millisecond overwrite each other.
             String imgFilePath = getPictureDirPath() +"/"+(System.currentTimeMillis())+".jpeg";//新生成的图片
             OutputStream out = new FileOutputStream(imgFilePath);
-            out.write(b);
-            out.flush();
-            out.close();
+            try {
+                out.write(b);
+                out.flush();
+            } finally {
+                out.close();
+            }
             return true;
         } catch (Exception e) {
             return false;
