@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -13,7 +12,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.innovation_sj.R;
-import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 public class LinkageDialog {
@@ -46,14 +44,14 @@ public class LinkageDialog {
         // return null.
         TabLayout tabLayout = (TabLayout) mAlertDialog.findViewById(R.id.tabLayout);
         ViewPager viewPager = (ViewPager) mAlertDialog.findViewById(R.id.viewPager);
-        TabItem tabItem = (TabItem) tabLayout.findViewById(R.id.tab_province);
-        TabItem tabCity = (TabItem) tabLayout.findViewById(R.id.tab_city);
-        TabItem tabArea = (TabItem) tabLayout.findViewById(R.id.tab_area);
-        TabItem tab_street = (TabItem) tabLayout.findViewById(R.id.tab_street);
-        ((TextView) tabItem.findViewById(R.id.text)).setText("省份");
-        ((TextView) tabCity.findViewById(R.id.text)).setText("城市");
-        ((TextView) tabArea.findViewById(R.id.text)).setText("区/县");
-        ((TextView) tab_street.findViewById(R.id.text)).setText("乡镇");
+        TabLayout.Tab tabItem = tabLayout.getTabAt(0);
+        TabLayout.Tab tabCity = tabLayout.getTabAt(1);
+        TabLayout.Tab tabArea = tabLayout.getTabAt(2);
+        TabLayout.Tab tab_street = tabLayout.getTabAt(3);
+        tabItem.setText("省份");
+        tabCity.setText("城市");
+        tabArea.setText("区/县");
+        tab_street.setText("乡镇");
     }
 
     public interface LinkageCallback {
