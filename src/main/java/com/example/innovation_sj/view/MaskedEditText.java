@@ -102,6 +102,10 @@ public class MaskedEditText extends AppCompatEditText {
             // Reads the first attribute of the MaskedEditText styleable. Without attrs the type
             // stays "", which matches no mask case.
             currentType = typedArray.getString(0);
+            if (currentType == null) {
+                currentType = "";
+            }
+            typedArray.recycle();
             Log.i(TAG, "init: "+currentType);
         }
         setCompoundDrawablesWithIntrinsicBounds(null, null, eyeIcon, null);
@@ -150,10 +154,10 @@ public class MaskedEditText extends AppCompatEditText {
 
             String[] strings;
             if (content.contains(":")) {
-                strings = content.split(":");
+                strings = content.split(":", 2);
 
             }else {
-                strings = content.split("：");
+                strings = content.split("：", 2);
             }
             String originContent = content;
             if (strings.length>1){
@@ -177,6 +181,9 @@ public class MaskedEditText extends AppCompatEditText {
                     break;
                 case TYPE_ID:
                     maskContent = maskIdNumber(originContent);
+                    break;
+                default:
+                    maskContent = originContent;
                     break;
             }
             if (strings.length > 1) {
@@ -323,7 +330,7 @@ public class MaskedEditText extends AppCompatEditText {
     /**
      * Empty text turns masking off and stores "" so the masking code always gets a non-null
      * string. Text that already contains "*" is taken as pre-masked: the eye icon and tap handling
-     * are removed and the shown text stays as it was.
+     * are removed and the text is shown as given.
      */
     @Override
     public void setText(CharSequence text, BufferType type) {
@@ -336,6 +343,7 @@ public class MaskedEditText extends AppCompatEditText {
         if (content.contains("*")){
             setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             setOnTouchListener(null);
+            super.setText(content, type);
         }else {
             super.setText(getMaskContent(), type);
 
@@ -346,7 +354,7 @@ public class MaskedEditText extends AppCompatEditText {
     //透传给父类
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
+        if (!isEnabled() && getCompoundDrawables()[2] != null) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 int eyeIconWidth = eyeIcon.getIntrinsicWidth();
 
