@@ -214,6 +214,9 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
     private void upDateStreets() {
         int province_currentItem = provinceWheel.getCurrentItem();
         List<AscriptionBean> list = province.get(province_currentItem).getList();
+        if (list == null) {
+            return;
+        }
 
         int city_currentItem = cityWheel.getCurrentItem();
         List<AscriptionBean> list1 = list.get(city_currentItem).getList();
@@ -263,6 +266,8 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                 if (TextUtils.isEmpty(city))
                     return;
                 List<AscriptionBean> cityList = provinceBean.getList();
+                if (cityList == null)
+                    return;
                 for (int city_item = 0; city_item < cityList.size(); city_item++) {
                     AscriptionBean cityBean = cityList.get(city_item);
                     if (cityBean != null&&cityBean.getName().equalsIgnoreCase(city)) {
@@ -280,7 +285,7 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                                 districtWheel.setViewAdapter(areaAdapter);
                                 districtWheel.setCurrentItem(area_item);
                                 List<AscriptionBean> streetList = areaBean.getList();
-                                if (TextUtils.isEmpty(street)&&streetList==null) {
+                                if (streetList==null) {
                                     streetWheel.setViewAdapter(new AscriptionWheelAdapter(context, noData));
                                     return;
                                 }
@@ -423,16 +428,17 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
     /**
      * type chooses where the response is cached, and rId is the parent entry's id.
      */
-    private void getDictionary(final String type,String rId,String gId) {
+    private void getDictionary(final String type,final String rId,String gId) {
+        final int reqProvince = provinceWheel.getCurrentItem(), reqCity = cityWheel.getCurrentItem(), reqDistrict = districtWheel.getCurrentItem();
         Disposable disposable = RetrofitManager.getInstance().create(IProductService.class)
                 .getRegulatoryList(rId,gId)
                 .compose(RxSchedulers.<List<AscriptionBean>>io_main(context))
                 .subscribeWith(new BaseSubscriber<List<AscriptionBean>>(){
                     @Override
                     public void handlerSuccess(List<AscriptionBean> addressBeans) {
-                        // Results are stored under whichever entries are selected when the
-                        // response arrives, not when the request was made. This branch updates
-                        // wheel views directly, so it must run on the UI thread.
+                        // A result is stored only while the entries selected when it was
+                        // requested are still selected. This branch updates wheel views
+                        // directly, so it must run on the UI thread.
                         switch (type){
                             case "province":
                                 // Runs once per picker, from the constructor, so initData and
@@ -469,6 +475,9 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                                 break;
                             case "city":
                                 int province_currentItem2 = provinceWheel.getCurrentItem();
+                                if (!TextUtils.equals(rId, province.get(province_currentItem2).getId())) {
+                                    break;
+                                }
                                 if(addressBeans!=null&&addressBeans.size()>0) {
                                     province.get(province_currentItem2).setList(addressBeans);
                                 }
@@ -492,6 +501,9 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                             case "district":
                                 int province_currentItem3 = provinceWheel.getCurrentItem();
                                 int city_currentItem3 = cityWheel.getCurrentItem();
+                                if (province_currentItem3 != reqProvince || city_currentItem3 != reqCity) {
+                                    break;
+                                }
                                 if(addressBeans!=null&&addressBeans.size()!=0) {
                                     province.get(province_currentItem3).getList().get(city_currentItem3).setList(addressBeans);
                                     if(province.get(province_currentItem3).getList().get(city_currentItem3).getList().size()>=1){
@@ -517,6 +529,9 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                                 int province_currentItem4 = provinceWheel.getCurrentItem();
                                 int city_currentItem4 = cityWheel.getCurrentItem();
                                 int district_currentItem4 = districtWheel.getCurrentItem();
+                                if (province_currentItem4 != reqProvince || city_currentItem4 != reqCity || district_currentItem4 != reqDistrict) {
+                                    break;
+                                }
                                 if(addressBeans!=null&&addressBeans.size()!=0) {
                                     province.get(province_currentItem4).getList().get(city_currentItem4).getList().get(district_currentItem4).setList(addressBeans);
                                     if(province.get(province_currentItem4).getList().get(city_currentItem4).getList().get(district_currentItem4).getList().size()>=1){
