@@ -54,7 +54,7 @@ public class MyWheelView extends View {
         mItemViews.clear();
         mOffset = 0;
         int count = count();
-        mCurrentItem = count == 0 ? 0 : Math.min(mCurrentItem, count - 1);
+        changeTo(count == 0 ? 0 : Math.min(mCurrentItem, count - 1));
         requestLayout();
         invalidate();
     }
