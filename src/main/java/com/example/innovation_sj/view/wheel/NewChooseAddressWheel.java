@@ -241,7 +241,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                     return;
                 }
                 List<ChoseCityMo> citys = prov.getList();
-                for (int j = 0; j < citys.size(); j++) {
+                for (int j = 0; citys != null && j < citys.size(); j++) {
                     ChoseCityMo cityBean = citys.get(j);
                     if (cityBean != null && cityBean.getRegionName().equalsIgnoreCase(city)) {
                         cityWheel.setViewAdapter(new NewWheelAdapter(context, citys));
@@ -250,7 +250,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                             return;
                         }
                         List<ChoseCityMo> districts = cityBean.getList();
-                        for (int k = 0; k < districts.size(); k++) {
+                        for (int k = 0; districts != null && k < districts.size(); k++) {
                             ChoseCityMo districtBean = districts.get(k);
                             if (districtBean != null && districtBean.getRegionName().equalsIgnoreCase(arae)) {
                                 districtWheel.setViewAdapter(new NewWheelAdapter(context, districts));
@@ -287,9 +287,11 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
      * Fetches the children of parentId and stores them under the entry the wheels pointed at when
      * the request was made. cCurrent is the index of the wheel above the requested level at that
      * moment: province for "city", city for "district", district for "street". A reply is applied
-     * only if that wheel still shows the same index.
+     * only if that wheel, and every wheel above it, still shows the same index.
      */
     private void getDictionary(final int cCurrent, final String typeString, String parentId) {
+        final int reqProvince = provinceWheel.getCurrentItem();
+        final int reqCity = cityWheel.getCurrentItem();
         RetrofitManager.add("com.example.innovation_sj." + getClass().getSimpleName(), RetrofitManager.getInstance().create(IProductService.class)
                 .getAreaList(parentId)
                 .compose(RxSchedulers.<List<ChoseCityMo>>io_main(context))
@@ -351,7 +353,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                                 break;
                             case "district":
                                 pCurrent = provinceWheel.getCurrentItem();
-                                if (cCurrent == cityWheel.getCurrentItem()) {
+                                if (cCurrent == cityWheel.getCurrentItem() && reqProvince == pCurrent) {
                                     if (info == null || info.size() == 0) {
                                         if (cCurrent == 0) {
                                             // Index 0 of a city list is the "全部" entry, which gets
@@ -376,7 +378,8 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                                 break;
                             case "street":
                                 // Here cCurrent is the district index at request time.
-                                if (cCurrent == districtWheel.getCurrentItem()) {
+                                if (cCurrent == districtWheel.getCurrentItem() && reqProvince == provinceWheel.getCurrentItem()
+                                        && reqCity == cityWheel.getCurrentItem()) {
                                     pCurrent = provinceWheel.getCurrentItem();
                                     int cCurrentItem = cityWheel.getCurrentItem();
                                     int dCurrentItem = districtWheel.getCurrentItem();
