@@ -47,7 +47,7 @@ public class CrunchiesViewModel extends BaseViewModel {
         this.grade = mo.operateLevel;
         this.mainMeal = mo.restaurant;
         this.hasCamera = mo.monitorStatus == 1;
-        this.isRelieved = mo.consumption.equals("1");
+        this.isRelieved = "1".equals(mo.consumption);
         // A ready-made distance string in the model wins; it is computed only when that is empty
         // and both coordinates exist.
         if (!TextUtils.isEmpty(mo.distance)) {
