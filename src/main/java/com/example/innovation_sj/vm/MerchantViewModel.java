@@ -57,7 +57,7 @@ public class MerchantViewModel extends BaseViewModel {
         this.grade = mo.operateLevel;
         this.mainMeal = mo.restaurant;
         this.hasCamera = mo.monitorStatus == 1;
-        this.isRelieved = mo.consumption.equals("1");
+        this.isRelieved = "1".equals(mo.consumption);
         this.isCityBrain = mo.isCityBrain == 1;
         // billboard 0 means no list; 1 also sets isRedList, any other non-zero value sets hasList
         // only.
