@@ -61,11 +61,13 @@ public class ShowPicAdapter extends PagerAdapter {
         }else{
             String mediumImageUrl = "";
             // Inserts "medium" before the last dot, e.g. "img/a.jpg" becomes "img/amedium.jpg".
-            // The name is expected to have an extension. An empty entry stays "".
+            // A name without a dot is used unchanged. An empty entry stays "".
             if (!TextUtils.isEmpty(pic)){
                 int index = pic.lastIndexOf(".");
                 StringBuilder sb = new StringBuilder(pic);
-                sb.insert(index,"medium");
+                if (index != -1) {
+                    sb.insert(index,"medium");
+                }
                 mediumImageUrl = sb.toString();
             }
             // Without hidePrefix the path is treated as relative to the app server.
