@@ -93,16 +93,15 @@ public class ProcurementDetailListAct extends BaseYQActivity implements RefreshR
   }
 
   /**
-   * Resets to page 1 and turns load-more back on, because an earlier short page may have disabled
+   * Loads page 1 and turns load-more back on, because an earlier short page may have disabled
    * it.
    */
   private void loadData() {
-    mCurPageNum = 1;
     mIsLoading = true;
     mRecyclerView.enableLoadMore();
 
     addDisposable(RetrofitManager.getInstance().create(IProductService.class)
-        .getProcurementDetailList(mId, mCurPageNum, 10)
+        .getProcurementDetailList(mId, 1, 10)
         .compose(RxSchedulers.io_main(this))
         .subscribeWith(new BaseSubscriber<ProcurementMo>() {
           @Override
@@ -111,6 +110,7 @@ public class ProcurementDetailListAct extends BaseYQActivity implements RefreshR
             // Cleared without notifying; onHandlerFinal sends one notify that covers both the
             // clear and the adds.
             mAdapter.clear(false);
+            mCurPageNum = 1;
 
             if (result != null) {
               List<ProcurementMo.ProcurementInMo> list = result.rows;
