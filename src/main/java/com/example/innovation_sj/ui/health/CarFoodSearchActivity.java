@@ -39,6 +39,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
     private BaseWrapperRecyclerAdapter<AddFoodViewModel> mAdapter;
     private long mMealId;
     private int mCurPageNum = 1;
+    private int mSearchCount = 0;
     private boolean mIsLoading = false;
 
     @Override
@@ -104,6 +105,7 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
     }
 
     private void getFoodList(final int pageNum) {
+        final int searchCount = pageNum == 1 ? ++mSearchCount : mSearchCount;
         mIsLoading = true;
         String name = mBinding.etSearch.getText().toString().trim();
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).getFoodList(name, "", pageNum, 10)
@@ -111,6 +113,9 @@ public class CarFoodSearchActivity extends BaseYQActivity implements View.OnClic
                 .subscribeWith(new BaseSubscriber<FoodOutMo>() {
                     @Override
                     public void handlerSuccess(FoodOutMo foodOutMo) {
+                        if (searchCount != mSearchCount) {
+                            return;
+                        }
                         if (pageNum == 1) {
                             mAdapter.clear(false);
                             mBinding.foodRv.enableLoadMore();
