@@ -58,7 +58,7 @@ public class HealthJobsTest {
         BackendServer.stop();
     }
 
-    /** H1: a category of the stock screen lists its foods, a search narrows them, a food shows its nutrients. */
+    /** A category of the stock screen lists its foods, a search narrows them, a food shows its nutrients. */
     @Test
     public void browseFoodsOfACategory() {
         Activity stock = AppDriver.launch(HealthFoodStockActivity.class);
@@ -86,7 +86,7 @@ public class HealthJobsTest {
         assertEquals("请输入食物名称", ShadowToast.getTextOfLatestToast());
     }
 
-    /** H2: hot words show, a search finds foods and enters the history, a food opens its detail. */
+    /** Hot words show, a search finds foods and enters the history, a food opens its detail. */
     @Test
     public void searchTheFoodBank() {
         Activity search = AppDriver.launch(FoodSearchActivity.class);
@@ -107,7 +107,7 @@ public class HealthJobsTest {
         AppDriver.waitUntil(() -> "当前暂无此食物数据".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** H3 and job 28: sex and birth date, then height, weight and goal; the server keeps the profile and the report opens. */
+    /** Sex and birth date, then height, weight and goal; the server keeps the profile and the report opens. */
     @Test
     public void fillInTheHealthProfile() {
         signIn();
@@ -137,7 +137,7 @@ public class HealthJobsTest {
         assertTrue(step1.isFinishing());
     }
 
-    /** H4: the report the server computes from the held profile. */
+    /** The report the server computes from the held profile. */
     @Test
     public void viewMyHealthReport() {
         signIn();
@@ -151,7 +151,7 @@ public class HealthJobsTest {
         assertTrue(shown, shown.contains("偏重") && shown.contains("56.7-73.2"));
     }
 
-    /** H5: a day's analysis shows each meal, its foods and the total. */
+    /** A day's analysis shows each meal, its foods and the total. */
     @Test
     public void nutritionAnalysisOfADay() {
         signIn();
@@ -165,7 +165,7 @@ public class HealthJobsTest {
     }
 
     /**
-     * H6 from the start: foods picked on two adjacent category tabs and one through the search all
+     * From the start, foods picked on two adjacent category tabs and one through the search all
      * stay in the meal's cart; the submitted analysis sums their energy (116 + 36 + 144).
      */
     @Test
@@ -229,7 +229,7 @@ public class HealthJobsTest {
         assertEquals("请先添加食品", ShadowToast.getTextOfLatestToast());
     }
 
-    /** H7: the plan of today's weekday, one food swapped, saved as today's meals. */
+    /** The plan of today's weekday, one food swapped, saved as today's meals. */
     @Test
     public void recommendedPlanWithASwappedFood() {
         signIn();
@@ -262,7 +262,7 @@ public class HealthJobsTest {
         assertTrue(BackendServer.current().store("analyses").isEmpty());
     }
 
-    /** H8: the food guide of the region NewFindActivity passes; an article opens as a web page. */
+    /** The food guide of the region NewFindActivity passes; an article opens as a web page. */
     @Test
     public void regionalFoodGuide() {
         Activity guide = AppDriver.launch(GourmetActivity.class, new Intent(RuntimeEnvironment.getApplication(), GourmetActivity.class).putExtra("regionId", "330112"));
@@ -274,7 +274,7 @@ public class HealthJobsTest {
     }
 
     /**
-     * H9: nothing opens this screen; it takes what HomeActivity holds (its districts, the qylx
+     * Nothing opens this screen; it takes what HomeActivity holds (its districts, the qylx
      * types and the chosen district), so it is launched with those as extras.
      */
     @Test

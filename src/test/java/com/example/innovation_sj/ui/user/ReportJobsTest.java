@@ -50,7 +50,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** Jobs 29-32: my reports, filing one with a photo and a map address, its detail, the map picker. */
+/** My reports, filing one with a photo and a map address, its detail, the map picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
