@@ -500,15 +500,15 @@ public class AddDisinfectionAct extends BaseYQActivity implements View.OnClickLi
             .ignoreBy(100)
             .setTargetDir(getFilesDir().getAbsolutePath())
             .get(CommonUtils.getRealFilePath(this, Uri.parse(mPath.get(i))));
-        // The current time in milliseconds times 1000 is sent as the random value, and the token
+        // The current time in milliseconds times 1000 is sent as the timestamp, and the token
         // is computed from that same value.
-        String random = String.valueOf(new Date().getTime() * 1000);
+        String timestamp = String.valueOf(new Date().getTime() * 1000);
         RequestBody pic = RequestBody.create(MediaType.parse("multipart/form-data"), compress);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", compress.getName(), pic);
         CommonResponse<String> response = RetrofitManager.getInstance().create(IUserService.class).uploadImage(
             part,
-            random,
-            CommonUtils.getToken(random),
+            timestamp,
+            CommonUtils.getToken(timestamp),
             0, "suCheck").blockingFirst();
         if (response != null) {
           if (!TextUtils.isEmpty(response.data)) {

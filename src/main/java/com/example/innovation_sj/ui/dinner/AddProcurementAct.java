@@ -382,13 +382,13 @@ public class AddProcurementAct extends BaseYQActivity implements View.OnClickLis
                         .get(CommonUtils.getRealFilePath(AddProcurementAct.this, Uri.parse(mPath.get(i))));
                 // This is the millisecond time multiplied by 1000. It is sent as the request's
                 // time value and is also the input to the token.
-                String m = String.valueOf(new Date().getTime() * 1000);
+                String timestamp = String.valueOf(new Date().getTime() * 1000);
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-                IUserService iCommonService = RetrofitManager.getInstance().create(IUserService.class);
-                CommonResponse commonResponse = iCommonService.uploadImage(body,
-                        m,
-                        CommonUtils.getToken(m),
+                IUserService userService = RetrofitManager.getInstance().create(IUserService.class);
+                CommonResponse commonResponse = userService.uploadImage(body,
+                        timestamp,
+                        CommonUtils.getToken(timestamp),
                         0,
                         "suCheck").blockingFirst();
                 if (commonResponse != null) {

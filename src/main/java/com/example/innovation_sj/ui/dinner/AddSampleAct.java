@@ -283,13 +283,13 @@ public class AddSampleAct extends BaseYQActivity implements View.OnClickListener
                 // are left uncompressed.
                 File file = Luban.with(this).ignoreBy(100).setTargetDir(getFilesDir().getAbsolutePath())
                         .get(CommonUtils.getRealFilePath(this, Uri.parse(mPath.get(i))));
-                // The nonce is the current time in milliseconds times 1000. It is sent together
+                // The timestamp is the current time in milliseconds times 1000. It is sent together
                 // with a token derived from it.
-                String nonce = String.valueOf(new Date().getTime() * 1000);
+                String timestamp = String.valueOf(new Date().getTime() * 1000);
                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 final MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                 CommonResponse<String> response = RetrofitManager.getInstance().create(IUserService.class)
-                        .uploadImage(part, nonce, CommonUtils.getToken(nonce), 0, "suCheck").blockingFirst();
+                        .uploadImage(part, timestamp, CommonUtils.getToken(timestamp), 0, "suCheck").blockingFirst();
                 if (response != null) {
                     if (!TextUtils.isEmpty(response.data)) {
                         // The returned path has its encoded slashes turned back into "/".

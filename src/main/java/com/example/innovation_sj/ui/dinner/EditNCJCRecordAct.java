@@ -1235,12 +1235,12 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                     .ignoreBy(100)
                     .setTargetDir(getFilesDir().getAbsolutePath())
                     .get(CommonUtils.getRealFilePath(EditNCJCRecordAct.this, Uri.parse(EDIT_SIGN_PATH)));
-            String appId = String.valueOf(new Date().getTime() * 1000);
+            String timestamp = String.valueOf(new Date().getTime() * 1000);
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body =
                     MultipartBody.Part.createFormData("file", file.getName(), requestBody);
             CommonResponse commonResponse = RetrofitManager.getInstance().create(IUserService.class)
-                    .uploadImage(body, appId, CommonUtils.getToken(appId), 0, "suCheck")
+                    .uploadImage(body, timestamp, CommonUtils.getToken(timestamp), 0, "suCheck")
                     .blockingFirst();
             // A null response means the upload failed. The loading dialog is closed and the user
             // is asked to retry; no message is sent, so submit does not run.
@@ -1287,14 +1287,14 @@ public class EditNCJCRecordAct extends BaseYQActivity implements OnClickPresente
                                 .ignoreBy(100)
                                 .setTargetDir(getFilesDir().getAbsolutePath())
                                 .get(CommonUtils.getRealFilePath(EditNCJCRecordAct.this, Uri.parse(picWithDeleteViewModel.imageUrl)));
-                        // appId is the current time in milliseconds times 1000, and the token is
+                        // The timestamp is the current time in milliseconds times 1000, and the token is
                         // derived from it. For example, 1234 ms gives "1234000".
-                        String appId = String.valueOf(new Date().getTime() * 1000);
+                        String timestamp = String.valueOf(new Date().getTime() * 1000);
                         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part body =
                                 MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                         CommonResponse commonResponse = RetrofitManager.getInstance().create(IUserService.class)
-                                .uploadImage(body, appId, CommonUtils.getToken(appId), 1, "suCheck")
+                                .uploadImage(body, timestamp, CommonUtils.getToken(timestamp), 1, "suCheck")
                                 .blockingFirst();
                         if (commonResponse != null) {
                             if (!TextUtils.isEmpty((CharSequence) commonResponse.data)) {//图片上传成功
