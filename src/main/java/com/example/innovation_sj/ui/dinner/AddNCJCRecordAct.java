@@ -611,9 +611,9 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
             buffer.append("3");
             buffer.append(",");
         }
-        String anme = buffer.toString();
+        String mealTime = buffer.toString();
         if (buffer.toString().endsWith(",")) {
-            anme = buffer.toString().substring(0, buffer.toString().length() - 1);
+            mealTime = buffer.toString().substring(0, buffer.toString().length() - 1);
         }
         //厨师信息
         JSONArray array = new JSONArray();
@@ -643,7 +643,7 @@ public class AddNCJCRecordAct extends BaseYQActivity implements View.OnClickList
         // caller and closes the form.
         addDisposable(RetrofitManager.getInstance().create(IProductService.class).addRecord(UserInfo.getUserId(),mHeldSign,mCookSign,
                 start, end, province, provinceName, city, cityName, district, areaName, street, streetName,
-                regionId, communityId, community, familyId, center, heldPerson, heldPersonTel, typeId, anme, number, cookFromId,pics.toString(),mSign,array.toString())
+                regionId, communityId, community, familyId, center, heldPerson, heldPersonTel, typeId, mealTime, number, cookFromId,pics.toString(),mSign,array.toString())
                 .compose(RxSchedulers.io_main(this)).subscribeWith(new BaseSubscriber<Integer>() {
                     @Override
                     public void handlerSuccess(Integer aInteger) {

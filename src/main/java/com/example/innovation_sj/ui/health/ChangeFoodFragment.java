@@ -135,15 +135,15 @@ public class ChangeFoodFragment extends LazyFragment implements RefreshRecyclerV
     }
 
     @Override
-    public void onClick(View view, FoodSearchViewModel foodMo) {
+    public void onClick(View view, FoodSearchViewModel item) {
         // The picked food goes back to this screen's caller under "food" with RESULT_OK. It
         // carries only id, name and calory.
         Intent itt = new Intent();
-        FoodMo moo = new FoodMo();
-        moo.foodid = foodMo.foodId;
-        moo.name = foodMo.foodName;
-        moo.calory = foodMo.energy;
-        itt.putExtra("food", moo);
+        FoodMo foodMo = new FoodMo();
+        foodMo.foodid = item.foodId;
+        foodMo.name = item.foodName;
+        foodMo.calory = item.energy;
+        itt.putExtra("food", foodMo);
         getActivity().setResult(Activity.RESULT_OK, itt);
         getActivity().finish();
     }

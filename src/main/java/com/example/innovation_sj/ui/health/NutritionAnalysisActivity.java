@@ -67,7 +67,7 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
     private RecyclerView mMealRv;
     private Items items;
     private DialogSelectMealBinding mMealBinding;
-    private ObservableInt mInt;
+    private ObservableInt mIndex;
     private List<MealKeyMo> mMealList = new ArrayList<>();
     private WrapperRecyclerView mRecyclerView;
     private BaseWrapperRecyclerAdapter<MealViewModel> mAdapter;
@@ -194,8 +194,8 @@ public class NutritionAnalysisActivity extends BaseYQActivity implements View.On
         }
         // The popup is built once, but the index, listeners and adapter are rebuilt on every open.
         // Earlier checks are therefore lost and each open starts unselected.
-        mInt = new ObservableInt();
-        mMealBinding.setIndex(mInt);
+        mIndex = new ObservableInt();
+        mMealBinding.setIndex(mIndex);
         mMealBinding.tvCancel.setOnClickListener(this);
         mMealBinding.tvSure.setOnClickListener(this);
         mRecyclerView = mMealBinding.mealRv;

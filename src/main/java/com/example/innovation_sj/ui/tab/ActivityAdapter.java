@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHolder> {
-    private List<ActivityMo> bannerMos;
+    private List<ActivityMo> activityMos;
     private Context context;
     private LayoutInflater inflater;
     private final RequestOptions options;
@@ -28,9 +28,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
         this.listener = listener;
     }
 
-    public ActivityAdapter(Context context, List<ActivityMo> bannerMos) {
+    public ActivityAdapter(Context context, List<ActivityMo> activityMos) {
         this.context = context;
-        this.bannerMos = bannerMos;
+        this.activityMos = activityMos;
         inflater = LayoutInflater.from(context);
         options = new RequestOptions().placeholder(R.drawable.praise_shian_default_bg)
                 .error(R.drawable.praise_shian_default_bg);
@@ -44,27 +44,27 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ActivityAdapter.ViewHolder holder, int position) {
-        ActivityMo bannerMo = this.bannerMos.get(position);
+        ActivityMo activityMo = this.activityMos.get(position);
         // activityImg is treated as a path relative to the image host. A missing or failed image
         // shows the same default background as the placeholder.
-        Glide.with(this.context).load("https://www.activity-host.example/" + bannerMo.activityImg).apply(options).into(holder.ivBg);
-        holder.tvTitle.setText(bannerMo.title);
-        holder.tvJoinNum.setText("参与企业：" + bannerMo.orgCount + "家");
+        Glide.with(this.context).load("https://www.activity-host.example/" + activityMo.activityImg).apply(options).into(holder.ivBg);
+        holder.tvTitle.setText(activityMo.title);
+        holder.tvJoinNum.setText("参与企业：" + activityMo.orgCount + "家");
         // Counts above 10000 are shown in units of 10,000 with one decimal, so 25340 becomes
         // "2.5万". Exactly 10000 stays "10000". Locale.CHINA fixes the decimal point as '.'.
-        if (bannerMo.popularity > 10000){
-            holder.tvPopularity.setText("活动人气：" + String.format(Locale.CHINA,"%.1f",bannerMo.popularity/10000.0) + "万");
+        if (activityMo.popularity > 10000){
+            holder.tvPopularity.setText("活动人气：" + String.format(Locale.CHINA,"%.1f",activityMo.popularity/10000.0) + "万");
         } else {
-            holder.tvPopularity.setText("活动人气：" + bannerMo.popularity);
+            holder.tvPopularity.setText("活动人气：" + activityMo.popularity);
         }
-        holder.tvTime.setText("活动时间：" + bannerMo.beginTime + "～" + bannerMo.endTime);
+        holder.tvTime.setText("活动时间：" + activityMo.beginTime + "～" + activityMo.endTime);
         // Listeners are set again on every bind so a recycled holder reports the item now at this
         // position, not the one it first showed.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClick(bannerMo);
+                    listener.onItemClick(activityMo);
                 }
             }
         });
@@ -73,7 +73,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
             public void onClick(View v) {
                 if (listener != null) {
                     // Only the description text is passed for the tips view, not the whole item.
-                    listener.onTipsClick(bannerMo.description);
+                    listener.onTipsClick(activityMo.description);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
     @Override
     public int getItemCount() {
         // A null or empty list yields zero rows.
-        return this.bannerMos != null && this.bannerMos.size() > 0 ? this.bannerMos.size() : 0;
+        return this.activityMos != null && this.activityMos.size() > 0 ? this.activityMos.size() : 0;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -107,7 +107,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
     }
 
     public interface OnItemClickListener {
-        void onItemClick(ActivityMo bannerMo);
+        void onItemClick(ActivityMo activityMo);
 
         void onTipsClick(String text);
     }

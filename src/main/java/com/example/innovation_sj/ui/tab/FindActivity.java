@@ -338,12 +338,12 @@ public class FindActivity extends BaseYQActivity implements RefreshRecyclerViewL
      * An activity opens its topics in the area, searchable and sorted.
      */
     @Override
-    public void onItemClick(ActivityMo bannerMo) {
+    public void onItemClick(ActivityMo activityMo) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", true);
-        bundle.putString("title", bannerMo.title);
+        bundle.putString("title", activityMo.title);
         bundle.putString("area", mRegionId);
-        bundle.putLong("id", bannerMo.id);
+        bundle.putLong("id", activityMo.id);
         Nav.act(this, CompanyNewsListAct.class, bundle);
     }
 

@@ -283,12 +283,12 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
         YhXyDialog yhXyDialog = new YhXyDialog(this, new YhXyDialog.MyOnListener() {
             @Override
             public void cancle() {
-                location1();
+                useDefaultLocation();
             }
 
             @Override
             public void ok() {
-                location1();
+                useDefaultLocation();
             }
         });
         yhXyDialog.builder().show();
@@ -308,7 +308,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
 
                         @Override
                         public void permissionDenied(@NonNull String[] permission) {
-                            location1();
+                            useDefaultLocation();
                         }
                     }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE));
         } else {
@@ -348,7 +348,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
 
     LocationHelper helper = null;
 
-    final void location1() {
+    final void useDefaultLocation() {
         province = "浙江省";
         city = "杭州市";
         district = "上城区";
@@ -378,7 +378,7 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
             public void onLocationFailure(String json) {
                 helper.destroyLocation();
                 showLoading(false);
-                location1();
+                useDefaultLocation();
             }
         });
         helper.startLocation();

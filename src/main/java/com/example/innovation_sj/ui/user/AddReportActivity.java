@@ -191,10 +191,10 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
                         }, new OnChangeListener() {
                             @Override
                             public void onChange(Object data) {
-                                KeyWordMo moMo = (KeyWordMo) data;
+                                KeyWordMo keyWordMo = (KeyWordMo) data;
                                 // The id is what gets submitted; the label is only shown.
-                                manageType = moMo.id;
-                                mBinding.tvType.setText(moMo.keyValue);
+                                manageType = keyWordMo.id;
+                                mBinding.tvType.setText(keyWordMo.keyValue);
                             }
                         }, new OnDismissListener() {
                             @Override
@@ -221,9 +221,9 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
                         }, new OnChangeListener() {
                             @Override
                             public void onChange(Object data) {
-                                KeyWordMo moMo = (KeyWordMo) data;
-                                problem = moMo.id;
-                                mBinding.tvQuestion.setText(moMo.keyValue);
+                                KeyWordMo keyWordMo = (KeyWordMo) data;
+                                problem = keyWordMo.id;
+                                mBinding.tvQuestion.setText(keyWordMo.keyValue);
                             }
                         }, new OnDismissListener() {
                             @Override
@@ -483,8 +483,8 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
             }
 
             @Override
-            protected void onPostExecute(Boolean qrBeans) {
-                super.onPostExecute(qrBeans);
+            protected void onPostExecute(Boolean uploaded) {
+                super.onPostExecute(uploaded);
                 addReport(name, describe);
             }
         }.execute();
@@ -493,14 +493,14 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
     private boolean onUploadImages() {
         for (int i = 0; i < mPath.size(); i++) {
             try {
-                File uri = Luban.with(this).ignoreBy(100)//原图大小 不压缩的阈值
+                File file = Luban.with(this).ignoreBy(100)//原图大小 不压缩的阈值
                         .setTargetDir(getFilesDir().getAbsolutePath())//压缩路径
                         .get(CommonUtils.getRealFilePath(this, Uri.parse(mPath.get(i))));
                 // Milliseconds times 1000, e.g. 1,500 ms gives "1500000". The same value is used
                 // to build the token.
                 String timestamp = String.valueOf(new Date().getTime() * 1000L);
-                RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), uri);
-                MultipartBody.Part part = MultipartBody.Part.createFormData("file", uri.getName(), requestBody);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                 IUserService userService = RetrofitManager.getInstance().create(IUserService.class);
                 // Blocks this background thread until the first response arrives.
                 CommonResponse response = (CommonResponse) userService.uploadImage(part, timestamp, CommonUtils.getToken(timestamp), 0, "suCheck").blockingFirst();
