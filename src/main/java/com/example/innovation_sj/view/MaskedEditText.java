@@ -99,9 +99,8 @@ public class MaskedEditText extends AppCompatEditText {
         //获取控件类型
         if (attrs!=null){
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaskedEditText);
-            // Reads the first attribute of the MaskedEditText styleable. Without attrs the type
-            // stays "", which matches no mask case.
-            currentType = typedArray.getString(0);
+            // Without attrs the type stays "", which matches no mask case.
+            currentType = typedArray.getString(R.styleable.MaskedEditText_maskType);
             if (currentType == null) {
                 currentType = "";
             }

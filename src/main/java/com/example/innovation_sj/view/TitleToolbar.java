@@ -24,25 +24,22 @@ public class TitleToolbar extends RelativeLayout {
         // findViewById.
         LayoutInflater.from(context).inflate(R.layout.title_toolbar, this);
         initView();
-        // Indices 0–3 read the TitleToolbar styleable by position, so reordering its attributes
-        // changes which value each read takes.
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TitleToolbar);
         // Title text color
-        if (attributes.hasValue(3)) {
-            int resourceId = attributes.getColor(3, -1);
-            mTitleTextView.setTextColor(resourceId);
+        if (attributes.hasValue(R.styleable.TitleToolbar_tt_titleColor)) {
+            mTitleTextView.setTextColor(attributes.getColor(R.styleable.TitleToolbar_tt_titleColor, -1));
         }
         // Title text
-        if (attributes.hasValue(2)) {
-            mTitleTextView.setText(attributes.getText(2));
+        if (attributes.hasValue(R.styleable.TitleToolbar_tt_title)) {
+            mTitleTextView.setText(attributes.getText(R.styleable.TitleToolbar_tt_title));
         }
         // Navigation icon
-        if (attributes.hasValue(1)) {
-            mToolbar.setNavigationIcon(attributes.getDrawable(1));
+        if (attributes.hasValue(R.styleable.TitleToolbar_tt_navigationIcon)) {
+            mToolbar.setNavigationIcon(attributes.getDrawable(R.styleable.TitleToolbar_tt_navigationIcon));
         }
         // Toolbar background color
-        if (attributes.hasValue(0)) {
-            mToolbar.setBackgroundColor(attributes.getColor(0, -1));
+        if (attributes.hasValue(R.styleable.TitleToolbar_tt_background)) {
+            mToolbar.setBackgroundColor(attributes.getColor(R.styleable.TitleToolbar_tt_background, -1));
         }
         mToolbar.setPopupTheme(R.style.ThemeOverlay_AppCompat_Light);
         // Recycle only after the last read from attributes.

@@ -28,6 +28,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
 /**
  * Plays a stream URL passed in the intent. When monitorType is "1886", a new URL comes from
  * getRtspUrl, both on errors and on a timer; otherwise loadData supplies it.
@@ -57,11 +59,11 @@ public class IjkVideoPlayerActivity extends BaseYQActivity {
         time = getIntent().getStringExtra("time");
         //RTSP 走 TCP，关闭包缓冲
         VideoOptionModel videoOptionModel =
-                new VideoOptionModel(1, "rtsp_transport", "tcp");
+                new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "rtsp_transport", "tcp");
         List<VideoOptionModel> list = new ArrayList<>();
         list.add(videoOptionModel);
         VideoOptionModel videoOptionModel2 =
-                new VideoOptionModel(4, "packet-buffering", 0);
+                new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "packet-buffering", 0);
         list.add(videoOptionModel2);
         // These options go to the shared manager, so they are set before setUp and startPlayLogic
         // to apply to this stream.
