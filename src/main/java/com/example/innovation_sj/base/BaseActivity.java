@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 } else if (tclass.isAssignableFrom(Double.class)) {
                     return (T)(Double) extraData.getDoubleExtra(extra,-1);
                 } else if (tclass.isAssignableFrom(String.class)) {
-                    if(!TextUtils.isEmpty((CharSequence)extraData.getStringExtra(extra))) {
+                    if(!TextUtils.isEmpty(extraData.getStringExtra(extra))) {
                         return (T) String.valueOf(extraData.getStringExtra(extra));
                     }
                     return null;

@@ -127,7 +127,7 @@ public abstract class BaseFragment extends Fragment implements FragmentStateMana
                     return (T)(Double)extraData.getDouble(extra,-1);
                 }
                 else if (tclass.isAssignableFrom(String.class)) {
-                    if(!TextUtils.isEmpty((CharSequence)extraData.getString(extra))) {
+                    if(!TextUtils.isEmpty(extraData.getString(extra))) {
                         return (T) String.valueOf(extraData.getString(extra));
                     }
                     return null;

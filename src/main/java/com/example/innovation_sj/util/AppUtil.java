@@ -46,7 +46,6 @@ public class AppUtil {
         return context.getResources().getIdentifier(drawable_name, "drawable", context.getPackageName());
     }
     public static int getColor(Context context,int id){
-        int color=context.getResources().getColor(id);
-        return color;
+        return context.getResources().getColor(id);
     }
 }

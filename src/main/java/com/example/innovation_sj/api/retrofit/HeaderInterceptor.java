@@ -116,8 +116,7 @@ public class HeaderInterceptor implements Interceptor {
 
     private Response changeResponseContent(Response response, String content) {
         ResponseBody responseBody = ResponseBody.create(response.body().contentType(), content);
-        Response newResponse = response.newBuilder().body(responseBody).build();
-        return newResponse;
+        return response.newBuilder().body(responseBody).build();
     }
 
     private Response checkResponseSign(Response response, String rawKey) throws IOException {

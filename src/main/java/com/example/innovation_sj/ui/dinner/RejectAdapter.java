@@ -34,8 +34,7 @@ public class RejectAdapter extends RecyclerView.Adapter<RejectAdapter.ViewHolder
         // Passing false lets the parent supply layout params while RecyclerView attaches the row
         // itself.
         View view = inflater.inflate(R.layout.item_reject, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

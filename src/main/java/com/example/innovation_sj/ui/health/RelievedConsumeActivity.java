@@ -66,7 +66,7 @@ public class RelievedConsumeActivity extends BaseYQActivity
         // of these lists checks for null first.
         mDistrictMos = (List<ChoseCityMo>) getExtraValue(List.class, "areaList");
         mKeyWordMos = (List<KeyWordMo>) getExtraValue(List.class, "typeList");
-        mArea = (String) getExtraValue(String.class, "area");
+        mArea = getExtraValue(String.class, "area");
         mBinding = DataBindingUtil.setContentView(this, R.layout.ac_relieved_consume);
         initView();
     }

@@ -503,7 +503,7 @@ public class AddReportActivity extends BaseYQActivity implements View.OnClickLis
                 MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                 IUserService userService = RetrofitManager.getInstance().create(IUserService.class);
                 // Blocks this background thread until the first response arrives.
-                CommonResponse response = (CommonResponse) userService.uploadImage(part, timestamp, CommonUtils.getToken(timestamp), 0, "suCheck").blockingFirst();
+                CommonResponse response = userService.uploadImage(part, timestamp, CommonUtils.getToken(timestamp), 0, "suCheck").blockingFirst();
                 if (response != null) {
                     if (!TextUtils.isEmpty((CharSequence) response.data)) {
                         // Only encoded slashes are decoded; other escapes stay as they are.

@@ -18,8 +18,7 @@ public class SmUtils {
     public static String SM2Encrypt(String encryptStr) {
         // 设置公钥
         SM2 sm2 = SmUtil.sm2(null, publicKey);
-        String encryptStrX = sm2.encryptBcd(encryptStr, KeyType.PublicKey);
-        return encryptStrX;
+        return sm2.encryptBcd(encryptStr, KeyType.PublicKey);
     }
 
     public static String SM4Decode(String encryptStr, String key) {
@@ -32,8 +31,7 @@ public class SmUtils {
         SymmetricCrypto sm4 = SmUtil.sm4();
         SecretKey secretKey = sm4.getSecretKey();
         byte[] encoded = secretKey.getEncoded();
-        String hexStr = HexUtil.encodeHexStr(encoded);
-        return hexStr;
+        return HexUtil.encodeHexStr(encoded);
 
     }
 

@@ -38,8 +38,7 @@ public class TabbarHelper {
     public static Map<String, Object> getDefaultTabBarData() {
         // Returns null if the asset is missing, empty or does not parse. In this raw map, JSON
         // numbers arrive as Double.
-        Map<String, Object> map = getDataFromAsset("UI_Tabbar.json", HashMap.class);
-        return map;
+        return getDataFromAsset("UI_Tabbar.json", HashMap.class);
     }
 
 
