@@ -204,7 +204,7 @@ public interface IProductService {
      */
     @FormUrlEncoded
     @POST("partyRecord/insertPartyRecord")
-    Flowable<CommonResponse<Integer>> addRecord(@Query("createUser") long createUser, @Query("applicantSign") String memoryUrl,
+    Flowable<CommonResponse<Integer>> addRecord(@Query("createUser") long createUser, @Query("applicantSign") String applicantSign,
                                                 @Query("cookSign") String cookSignImg, @Query("startTime") String startTime, @Query("endTime") String endTime,
                                                 @Query("province") String province, @Query("provinceName") String provinceName, @Query("city") String city,
                                                 @Query("cityName") String cityName, @Query("area") String area,
@@ -321,7 +321,7 @@ public interface IProductService {
                                                  @Query("partyFamilyId") String partyFamilyId, @Query("partyFamilyName") String partyFamilyName,
                                                  @Query("applicantName") String applicantName, @Query("applicantPhone") String applicantPhone, @Query("type") String partyType,
                                                  @Query("mealTime") String mealTime, @Query("attendNumber") String attendNumber, @Query("chefSource") String chefSource,
-                                                 @Query("foodsimg") String foodsImg, @Query("declareSign") String declareSignImg, @Query("applicantSign") String userImg, @Query("cookSign") String cookImg, @Field("jsonStr") String jsonStr);
+                                                 @Query("foodsimg") String foodsImg, @Query("declareSign") String declareSignImg, @Query("applicantSign") String applicantSign, @Query("cookSign") String cookSign, @Field("jsonStr") String jsonStr);
 
     /**
      * 删除消杀记录

@@ -34,7 +34,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import me.drakeet.multitype.Items;
@@ -213,15 +212,15 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
         calendar.setTime(curDate);
         mDate = simpleDateFormat.format(calendar.getTime());
         mUploadDate = simpleDateFormatToUpload.format(calendar.getTime());
-        int weekDay0 = getWeekDay(calendar);
-        mWeekDay = weekDay0;
-        RecommendDateItem item0 = new RecommendDateItem();
-        item0.weekDay = weekDay0;
-        item0.date = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
-        item0.isChecked = true;
-        item0.dateStr = simpleDateFormat.format(calendar.getTime());
-        item0.dateUpload = simpleDateFormatToUpload.format(calendar.getTime());
-        mDateItems.add(item0);
+        int weekDay = getWeekDay(calendar);
+        mWeekDay = weekDay;
+        RecommendDateItem item = new RecommendDateItem();
+        item.weekDay = weekDay;
+        item.date = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+        item.isChecked = true;
+        item.dateStr = simpleDateFormat.format(calendar.getTime());
+        item.dateUpload = simpleDateFormatToUpload.format(calendar.getTime());
+        mDateItems.add(item);
 
         // Calendar is lenient by default, so day 31 + 1 rolls into the 1st of the next month.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
@@ -239,17 +238,17 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
     }
 
     private void addNextDay(SimpleDateFormat simpleDateFormat, SimpleDateFormat simpleDateFormatToUpload, Calendar calendar) {
-        int weekDay0;
-        RecommendDateItem item0;
-        weekDay0 = getWeekDay(calendar);
+        int weekDay;
+        RecommendDateItem item;
+        weekDay = getWeekDay(calendar);
 
-        item0 = new RecommendDateItem();
-        item0.weekDay = weekDay0;
-        item0.date = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
-        item0.isChecked = false;
-        item0.dateStr = simpleDateFormat.format(calendar.getTime());
-        item0.dateUpload = simpleDateFormatToUpload.format(calendar.getTime());
-        mDateItems.add(item0);
+        item = new RecommendDateItem();
+        item.weekDay = weekDay;
+        item.date = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+        item.isChecked = false;
+        item.dateStr = simpleDateFormat.format(calendar.getTime());
+        item.dateUpload = simpleDateFormatToUpload.format(calendar.getTime());
+        mDateItems.add(item);
     }
 
     /**
@@ -257,13 +256,13 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
      * e.g. Sunday 1 -> 0 -> 7 and Monday 2 -> 1.
      */
     private int getWeekDay(Calendar calendar) {
-        int weekDay0;
-        weekDay0 = calendar.get(Calendar.DAY_OF_WEEK);
-        weekDay0 = weekDay0 - 1;
-        if (weekDay0 == 0) {
-            weekDay0 = 7;
+        int weekDay;
+        weekDay = calendar.get(Calendar.DAY_OF_WEEK);
+        weekDay = weekDay - 1;
+        if (weekDay == 0) {
+            weekDay = 7;
         }
-        return weekDay0;
+        return weekDay;
     }
 
     @Override
@@ -428,8 +427,7 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
         JSONArray jsonArray = new JSONArray();
         // 早餐
         JSONObject jsonObject;
-        Set<Map.Entry<Long, RecommendFoodItem>> entries0 = breakFastMap.entrySet();
-        for (Map.Entry<Long, RecommendFoodItem> entry : entries0) {
+        for (Map.Entry<Long, RecommendFoodItem> entry : breakFastMap.entrySet()) {
             RecommendFoodItem value = entry.getValue();
             jsonObject = new JSONObject();
             try {
@@ -452,8 +450,7 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
         }
 
         // 中餐
-        Set<Map.Entry<Long, RecommendFoodItem>> entries1 = lunchMap.entrySet();
-        for (Map.Entry<Long, RecommendFoodItem> entry : entries1) {
+        for (Map.Entry<Long, RecommendFoodItem> entry : lunchMap.entrySet()) {
             RecommendFoodItem value = entry.getValue();
             jsonObject = new JSONObject();
             try {
@@ -475,8 +472,7 @@ public class RecommendActivity extends BaseYQActivity implements View.OnClickLis
         }
 
         // 晚餐
-        Set<Map.Entry<Long, RecommendFoodItem>> entries2 = dinnerMap.entrySet();
-        for (Map.Entry<Long, RecommendFoodItem> entry : entries2) {
+        for (Map.Entry<Long, RecommendFoodItem> entry : dinnerMap.entrySet()) {
             RecommendFoodItem value = entry.getValue();
             jsonObject = new JSONObject();
             try {

@@ -199,12 +199,12 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
                         locationHelper.startLocation();
                     }
                     //首次进入搜索选择地区
-                    if (isfiest) {
+                    if (isFirst) {
                         isGetLocation = true;
                         keywords = chosedaddress;
                         keywords = keywords.replaceAll(" ", "");
                         edt_address.setText(keywords);
-                        isfiest = false;
+                        isFirst = false;
                         if (!isFinishing()) {
                             dismissLoading();
                         }
@@ -552,7 +552,7 @@ public class MapActivity extends BaseYQActivity implements GeocodeSearch.OnGeoco
             }
         }
     };
-    private boolean isfiest = true;
+    private boolean isFirst = true;
 
     @Override
     public void onPause() {

@@ -40,7 +40,7 @@ public class PerfectInformationNextActivity extends BaseYQActivity implements Ra
      * keep option.
      */
     private int mTarget = 2;
-    private String hegiht = "";
+    private String height = "";
     private String weight = "";
 
     @Override
@@ -111,7 +111,7 @@ public class PerfectInformationNextActivity extends BaseYQActivity implements Ra
             case R.id.tv_save: { // 保存
                 // Items look like "170 cm". Splitting on the space and taking [0] sends only
                 // "170".
-                hegiht = (String) mBinding.hegihtWheelview.getSelectionItem();
+                height = (String) mBinding.hegihtWheelview.getSelectionItem();
                 weight = (String) mBinding.weightWheelview.getSelectionItem();
                 createHealthReport();
             }
@@ -124,7 +124,7 @@ public class PerfectInformationNextActivity extends BaseYQActivity implements Ra
     @SuppressLint("CheckResult")
     private void createHealthReport() {
         addDisposable(RetrofitManager.getInstance().create(IHealthFoodStockService.class)
-                .addHealthReport(hegiht.split(" ")[0], weight.split(" ")[0], mTarget, UserInfo.getUserId(), mSex, mBirthday)
+                .addHealthReport(height.split(" ")[0], weight.split(" ")[0], mTarget, UserInfo.getUserId(), mSex, mBirthday)
                 .compose(RxSchedulers.io_main(PerfectInformationNextActivity.this))
                 .subscribeWith(new BaseSubscriber<String>() {
                     @Override

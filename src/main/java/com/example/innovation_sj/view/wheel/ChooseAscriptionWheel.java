@@ -254,7 +254,7 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
      * descending at the first empty province, city or area name. With duplicate names the later
      * match wins, because the loops do not break.
      */
-    public void defaultValue(String province, String city,String arae,String street)
+    public void defaultValue(String province, String city,String area,String street)
     {
         if (TextUtils.isEmpty(province))
             return;
@@ -274,12 +274,12 @@ public class ChooseAscriptionWheel implements MyOnWheelScrollListener,View.OnCli
                         AscriptionWheelAdapter cityAdapter = new AscriptionWheelAdapter(context, cityList);
                         cityWheel.setViewAdapter(cityAdapter);
                         cityWheel.setCurrentItem(city_item);
-                        if (TextUtils.isEmpty(arae))
+                        if (TextUtils.isEmpty(area))
                             return;
                         List<AscriptionBean> areaList = cityBean.getList();
                         for (int area_item = 0; area_item < areaList.size(); area_item++) {
                             AscriptionBean areaBean = areaList.get(area_item);
-                            if (areaBean != null && areaBean.getName().equalsIgnoreCase(arae)) {
+                            if (areaBean != null && areaBean.getName().equalsIgnoreCase(area)) {
 
                                 AscriptionWheelAdapter areaAdapter = new AscriptionWheelAdapter(context, areaList);
                                 districtWheel.setViewAdapter(areaAdapter);

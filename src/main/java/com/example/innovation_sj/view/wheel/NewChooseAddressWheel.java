@@ -229,7 +229,7 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
      * already cached and stops at the first empty name. If a name has no match, the wheels below
      * it are left unchanged. A null street selects no street.
      */
-    public void defaultValue(String province, String city, String arae, String street) {
+    public void defaultValue(String province, String city, String area, String street) {
         if (TextUtils.isEmpty(province)) {
             return;
         }
@@ -246,13 +246,13 @@ public class NewChooseAddressWheel implements MyOnWheelScrollListener, View.OnCl
                     if (cityBean != null && cityBean.getRegionName().equalsIgnoreCase(city)) {
                         cityWheel.setViewAdapter(new NewWheelAdapter(context, citys));
                         cityWheel.setCurrentItem(j);
-                        if (TextUtils.isEmpty(arae)) {
+                        if (TextUtils.isEmpty(area)) {
                             return;
                         }
                         List<ChoseCityMo> districts = cityBean.getList();
                         for (int k = 0; districts != null && k < districts.size(); k++) {
                             ChoseCityMo districtBean = districts.get(k);
-                            if (districtBean != null && districtBean.getRegionName().equalsIgnoreCase(arae)) {
+                            if (districtBean != null && districtBean.getRegionName().equalsIgnoreCase(area)) {
                                 districtWheel.setViewAdapter(new NewWheelAdapter(context, districts));
                                 districtWheel.setCurrentItem(k);
                                 List<ChoseCityMo> streets = districtBean.getList();
