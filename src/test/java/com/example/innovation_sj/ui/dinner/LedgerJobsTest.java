@@ -118,6 +118,24 @@ public class LedgerJobsTest {
     }
 
     @Test
+    public void aProcurementEntryMarkedQualifiedIsSavedAsQualified() throws Exception {
+        ProcurementListAct list = open(R.id.tv_procurement, ProcurementListAct.class, "采购人员：李强");
+        list.findViewById(R.id.iv_add).performClick();
+        AddProcurementAct form = next(AddProcurementAct.class);
+        shows(form, "水产品");
+        type(form, R.id.et_user, "钱五");
+        click(form, "水产品", false);
+        form.findViewById(R.id.tv_qualified).performClick();
+        pickPhoto(form);
+        submit(form);
+        back(list, form);
+        shows(list, "采购人员：钱五");
+
+        JsonObject saved = BackendServer.current().find("procurements", "cguser", "钱五");
+        assertEquals(0, saved.get("staus").getAsInt());
+    }
+
+    @Test
     public void browseASampleAndDeleteIt() {
         SampleListAct list = open(R.id.tv_sample, SampleListAct.class, "留样人员：王芳");
         click(list, "留样人员：王芳", false);
