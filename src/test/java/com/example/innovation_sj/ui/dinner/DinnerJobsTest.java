@@ -168,6 +168,20 @@ public class DinnerJobsTest {
     }
 
     @Test
+    public void tappingHaveAgainStillAsksForTheCertificatePhoto() {
+        AddNCJCRecordAct form = openForm(openUndertaking(openList()));
+        form.findViewById(R.id.cooks_layout).performClick();
+        CooksListActivity cooks = next(CooksListActivity.class);
+        cooks.findViewById(R.id.iv_add).performClick();
+        AddCookActivity add = next(AddCookActivity.class);
+        type(add, R.id.et_name, "吴厨师");
+        add.findViewById(R.id.tv_have).performClick();
+        add.findViewById(R.id.tv_add).performClick();
+        assertEquals("请上传健康证照片", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void viewARejectedRecordItsCooksAndUndertaking() throws Exception {
         DinnerRecordAct list = openList();
         DinnerRecordDetailAct detail = openDetail(list, 0, "2026-10-08");
