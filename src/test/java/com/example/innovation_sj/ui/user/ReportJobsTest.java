@@ -3,6 +3,7 @@ package com.example.innovation_sj.ui.user;
 import static com.example.innovation_sj.AppDriver.text;
 import static com.example.innovation_sj.AppDriver.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.innovation_sj.AppDriver;
 import com.example.innovation_sj.R;
+import com.example.innovation_sj.api.config.EnvConfig;
+import com.example.innovation_sj.api.retrofit.BaseSubscriber;
 import com.example.innovation_sj.api.retrofit.RetrofitManager;
 import com.example.innovation_sj.api.service.IUserService;
 import com.example.innovation_sj.model.LoginMo;
@@ -176,6 +179,33 @@ public class ReportJobsTest {
         AppDriver.waitUntil(() -> pics.getChildCount() == 1);
         pics.getChildAt(0).performClick();
         AppDriver.showsPicture(shownPage(AppDriver.next(ShowPicDetailActivity.class).findViewById(R.id.pic_vp)), 1, 1);
+    }
+
+    @Test
+    public void aFailedPhotoUploadKeepsTheFormOpenWithAToast() throws Exception {
+        ReportListActivity list = openList("demo");
+        list.findViewById(R.id.iv_add).performClick();
+        AddReportActivity add = (AddReportActivity) AppDriver.next();
+        ((EditText) add.findViewById(R.id.et_merchantName)).setText("阿强麻辣烫");
+        chooseRegion(add);
+        MapActivity map = openMap(add);
+        AppDriver.waitUntil(() -> text(map, R.id.edt_address).equals("浙江省杭州市西湖区翠苑街道"));
+        map.findViewById(R.id.tv_save).performClick();
+        backTo(add, map);
+        choose(add, R.id.tv_type, 1);
+        choose(add, R.id.tv_question, 1);
+        find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildAt(0).performClick();
+        click(waitForDialog("用户协议和隐私政策"), "同意");
+        click(waitForDialog("从相册选择"), "从相册选择");
+        pickFromAlbum(add);
+        AppDriver.waitUntil(() -> find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildCount() == 2);
+
+        String address = BackendServer.current().baseUrl;
+        BackendServer.stop();
+        System.setProperty(EnvConfig.SERVER_PROPERTY, address);
+        add.findViewById(R.id.tv_sure).performClick();
+        AppDriver.waitUntil(() -> BaseSubscriber.NET_ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.isFinishing());
     }
 
     @Test
