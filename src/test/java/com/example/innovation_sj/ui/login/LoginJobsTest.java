@@ -82,15 +82,7 @@ public class LoginJobsTest {
     @Test
     public void registerWithPhoneAndSmsCode() {
         LoginActivity login = openLogin();
-        login.setIndex(1);
-        AppDriver.idleFor(100);
-        View form = login.getSupportFragmentManager().getFragments().get(1).getView();
-        type(form, R.id.et_phone, "13912345678");
-        form.findViewById(R.id.tv_countdown).performClick();
-        AppDriver.waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        type(form, R.id.et_code, smsCode("register"));
-        type(form, R.id.et_psw, "abc1234");
-        type(form, R.id.et_sure_psw, "abc1234");
+        View form = fillRegisterForm(login);
         form.findViewById(R.id.tv_protocol).performClick();
         int users = BackendServer.current().store("users").size();
         form.findViewById(R.id.tv_register).performClick();
@@ -102,6 +94,17 @@ public class LoginJobsTest {
     @Test
     public void registerIsRefusedUntilTheAgreementIsTicked() {
         LoginActivity login = openLogin();
+        View form = fillRegisterForm(login);
+        int users = BackendServer.current().store("users").size();
+        form.findViewById(R.id.tv_register).performClick();
+        AppDriver.settle();
+        assertEquals("请阅读并勾选《用户协议》", ShadowToast.getTextOfLatestToast());
+        assertEquals(users, BackendServer.current().store("users").size());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.login_vp)).getCurrentItem());
+    }
+
+    /** Opens the register page and fills it with a phone, its SMS code and a confirmed password. */
+    private View fillRegisterForm(LoginActivity login) {
         login.setIndex(1);
         AppDriver.idleFor(100);
         View form = login.getSupportFragmentManager().getFragments().get(1).getView();
@@ -111,12 +114,7 @@ public class LoginJobsTest {
         type(form, R.id.et_code, smsCode("register"));
         type(form, R.id.et_psw, "abc1234");
         type(form, R.id.et_sure_psw, "abc1234");
-        int users = BackendServer.current().store("users").size();
-        form.findViewById(R.id.tv_register).performClick();
-        AppDriver.settle();
-        assertEquals("请阅读并勾选《用户协议》", ShadowToast.getTextOfLatestToast());
-        assertEquals(users, BackendServer.current().store("users").size());
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) login.findViewById(R.id.login_vp)).getCurrentItem());
+        return form;
     }
 
     @Test

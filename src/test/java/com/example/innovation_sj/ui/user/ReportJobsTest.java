@@ -142,23 +142,7 @@ public class ReportJobsTest {
     @Test
     public void fileAReportWithAPhotoAndAMapAddress() throws Exception {
         ReportListActivity list = openList("demo");
-        list.findViewById(R.id.iv_add).performClick();
-        AddReportActivity add = (AddReportActivity) AppDriver.next();
-        ((EditText) add.findViewById(R.id.et_merchantName)).setText("阿强麻辣烫");
-        chooseRegion(add);
-        MapActivity map = openMap(add);
-        AppDriver.waitUntil(() -> text(map, R.id.edt_address).equals("浙江省杭州市西湖区翠苑街道"));
-        map.findViewById(R.id.tv_save).performClick();
-        backTo(add, map);
-        choose(add, R.id.tv_type, 1);
-        choose(add, R.id.tv_question, 1);
-        ((EditText) add.findViewById(R.id.et_describe)).setText("后厨有老鼠");
-
-        find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildAt(0).performClick();
-        click(waitForDialog("用户协议和隐私政策"), "同意");
-        click(waitForDialog("从相册选择"), "从相册选择");
-        pickFromAlbum(add);
-        AppDriver.waitUntil(() -> find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildCount() == 2);
+        AddReportActivity add = fillReportWithAPhoto(list);
 
         add.findViewById(R.id.tv_sure).performClick();
         AppDriver.waitUntil(add::isFinishing);
@@ -184,6 +168,18 @@ public class ReportJobsTest {
     @Test
     public void aFailedPhotoUploadKeepsTheFormOpenWithAToast() throws Exception {
         ReportListActivity list = openList("demo");
+        AddReportActivity add = fillReportWithAPhoto(list);
+
+        String address = BackendServer.current().baseUrl;
+        BackendServer.stop();
+        System.setProperty(EnvConfig.SERVER_PROPERTY, address);
+        add.findViewById(R.id.tv_sure).performClick();
+        AppDriver.waitUntil(() -> BaseSubscriber.NET_ERROR.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.isFinishing());
+    }
+
+    /** Opens the add form from the list and fills every field, the map address and one album photo. */
+    private AddReportActivity fillReportWithAPhoto(ReportListActivity list) throws Exception {
         list.findViewById(R.id.iv_add).performClick();
         AddReportActivity add = (AddReportActivity) AppDriver.next();
         ((EditText) add.findViewById(R.id.et_merchantName)).setText("阿强麻辣烫");
@@ -194,18 +190,14 @@ public class ReportJobsTest {
         backTo(add, map);
         choose(add, R.id.tv_type, 1);
         choose(add, R.id.tv_question, 1);
+        ((EditText) add.findViewById(R.id.et_describe)).setText("后厨有老鼠");
+
         find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildAt(0).performClick();
         click(waitForDialog("用户协议和隐私政策"), "同意");
         click(waitForDialog("从相册选择"), "从相册选择");
         pickFromAlbum(add);
         AppDriver.waitUntil(() -> find(add.findViewById(R.id.pic_rv), RecyclerView.class).getChildCount() == 2);
-
-        String address = BackendServer.current().baseUrl;
-        BackendServer.stop();
-        System.setProperty(EnvConfig.SERVER_PROPERTY, address);
-        add.findViewById(R.id.tv_sure).performClick();
-        AppDriver.waitUntil(() -> BaseSubscriber.NET_ERROR.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(add.isFinishing());
+        return add;
     }
 
     @Test
