@@ -93,6 +93,9 @@ import ptr.PtrHandler;
 
 public class HomeActivity extends BaseYQActivity implements OnClickPresenter<ItemModel>,
         View.OnClickListener, RefreshRecyclerViewListener {
+    /** The app's own site: only a scanned page there is sent the user's id, unit and location. */
+    private static final String SCAN_DOMAIN = "foodsafety.example";
+
     private AcHomeBinding mBinding;
     private WrapperRecyclerView mMerchantRv;
     /**
@@ -701,6 +704,12 @@ public class HomeActivity extends BaseYQActivity implements OnClickPresenter<Ite
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             if (data != null) {
                 String barCode = data.getStringExtra("barCode");
+                String host = Uri.parse(barCode).getHost();
+                if (!barCode.startsWith("https://") || host == null
+                        || !(host.equals(SCAN_DOMAIN) || host.endsWith("." + SCAN_DOMAIN))) {
+                    Toasts.show(this, "二维码为 : " + barCode);
+                    return;
+                }
                 try {
                     Map<String, String> map = new HashMap<>();
                     map.put("userId", String.valueOf(UserInfo.getUserId()));

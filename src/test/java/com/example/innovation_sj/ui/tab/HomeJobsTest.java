@@ -138,6 +138,9 @@ public class HomeJobsTest {
 
         assertEquals(null, scan(home, "GOODS-42"));
         assertEquals("二维码为 : GOODS-42", ShadowToast.getTextOfLatestToast());
+        // A page on another site is shown as a code too, and gets no user data.
+        assertEquals(null, scan(home, "https://elsewhere.example/scan?code=3001"));
+        assertEquals("二维码为 : https://elsewhere.example/scan?code=3001", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
