@@ -328,14 +328,19 @@ public class MaskedEditText extends AppCompatEditText {
 
     /**
      * Empty text turns masking off and stores "" so the masking code always gets a non-null
-     * string. Text that already contains "*" is taken as pre-masked: the eye icon and tap handling
-     * are removed and the text is shown as given.
+     * string. Any other text is masked again behind the closed eye, so a new value is never shown
+     * in clear without the server check. Text that already contains "*" is taken as pre-masked:
+     * the eye icon and tap handling are removed and the text is shown as given.
      */
     @Override
     public void setText(CharSequence text, BufferType type) {
         if (TextUtils.isEmpty(text)){
             enableMaskeFun(false);
             text = "";
+        } else if (!isMasked) {
+            isMasked = true;
+            eyeIcon = ContextCompat.getDrawable(getContext(), R.mipmap.close_eye_img);
+            setCompoundDrawablesWithIntrinsicBounds(null, null, eyeIcon, null);
         }
 
         content = text.toString();

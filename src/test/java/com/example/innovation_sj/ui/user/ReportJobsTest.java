@@ -95,6 +95,10 @@ public class ReportJobsTest {
         AppDriver.waitUntil(() -> AppDriver.texts(detail).contains("湖畔茶餐厅"));
         TextView phone = detail.findViewById(R.id.tv_phone);
         assertEquals("138****1234", phone.getText().toString());
+        // A field that is emptied and then given a number again, as a reused field is, masks it again.
+        phone.setText("");
+        phone.setText("13800001234");
+        assertEquals("138****1234", phone.getText().toString());
         assertTrue(AppDriver.texts(detail).contains("西湖区市场监督管理局"));
 
         RecyclerView pics = find(detail.findViewById(R.id.pic_rv), RecyclerView.class);
